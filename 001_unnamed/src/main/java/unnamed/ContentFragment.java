@@ -405,9 +405,8 @@ public final class ContentFragment
             PageState pagestate2 = contentfragmentpeer.state;
             String s = savedInstanceState == null ? contentfragmentpeer.selectedFilter :
                     savedInstanceState.getString("selected_filter_key", "ALL");
-            // When isDownloadedFilterAvailable returns true for the key, the page starts on "ALL"
-            // instead of that key.
-            String s1 = !contentfragmentpeer.isDownloadedFilterAvailable(s) ? s : "ALL";
+            // A downloaded filter with no downloads starts the page on "ALL" instead of that key.
+            String s1 = s.equals("DOWNLOADED") && !contentfragmentpeer.isDownloadedFilterAvailable(s) ? "ALL" : s;
             pagestate2.filterKey = s1;
             // The loading flag and the recents start position come only from saved state; a fresh
             // create keeps the peer's values.

@@ -142,7 +142,7 @@ public final class ContentFragmentPeer {
         "Cannot create ContentFragment for ActivityType %s", activityType.name());
     this.fragment = fragment;
     String specifiedFilterType =
-        ((request.bitField0 & 0x1) != 0 && !isDownloadedFilterAvailable(request.filterType)) ? request.filterType
+        ((request.bitField0 & 0x1) != 0 && (!request.filterType.equals("DOWNLOADED") || hasDownloads)) ? request.filterType
             : defaultFilterType;
     selectedFilter = specifiedFilterType;
     this.tracker = tracker;
@@ -302,11 +302,11 @@ public final class ContentFragmentPeer {
   }
 
   /**
-   * Adds the overlay to the root only when it is not already shown, so the same view is never
+   * Adds the overlay to the root only when it is not already attached, so the same view is never
    * added twice. It starts fully transparent and fades in over 700 ms.
    */
   private void showOverlay(FullScreenOverlayView overlayView) {
-    if (overlayView != null && !overlayView.isShown()) {
+    if (overlayView != null && overlayView.getParent() == null) {
       ((ViewGroup) fragment.P).addView(overlayView);
       overlayView.setAlpha(0.0F);
       overlayView.setVisibility(View.VISIBLE);
