@@ -24,7 +24,6 @@ class ContentFragmentProviderSetupListener implements AccountSessionListener {
                 return;
             } catch (ActivityNotFoundException e) {
                 ContentFragmentPeer.logger.atWarning().withCause(e).log("Error launching content provider setup: %s", e.getMessage());
-                return;
             }
         }
         ContentFragmentPeer.logger.atWarning().log("Error launching %s", provider);
