@@ -562,7 +562,7 @@ public final class ContentGridViewPeer {
 
                 // Decorations are removed before configureLayoutManager adds the one for the new
                 // mode.
-                for (int i = 0; i < recyclerView.getItemDecorationCount(); i ++) {
+                for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i --) {
                     if (recyclerView.getItemDecorationAt(i) != null) {
                         recyclerView.removeItemDecorationAt(i);
                     }
@@ -573,6 +573,9 @@ public final class ContentGridViewPeer {
                 // The adapter is rebuilt first so its options carry the new layout type. The
                 // full-width branch keeps the current adapter.
                 updateAdapter();
+                for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i --) {
+                    recyclerView.removeItemDecorationAt(i);
+                }
                 configureLayoutManager();
             }
         }else {
