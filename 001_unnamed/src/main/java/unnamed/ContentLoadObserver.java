@@ -20,7 +20,7 @@ class ContentLoadObserver implements SearchCallback<ContentBatch> {
 
   @Override
   public final void onStart() {
-    showContentGrid();
+    showSpinner();
   }
 
   @Override
