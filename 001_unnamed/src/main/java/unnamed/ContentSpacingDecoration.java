@@ -19,7 +19,7 @@ final class ContentSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = RecyclerView.getChildAdapterPosition(view);
+        int position = parent.getChildAdapterPosition(view);
         int itemCount = parent.getAdapter() == null ? 0 : parent.getAdapter().getItemCount();
         outRect.top = position == 0 ? edgeSpacing : itemSpacing / 2;
         outRect.bottom = position == itemCount - 1 ? edgeSpacing : itemSpacing / 2;
