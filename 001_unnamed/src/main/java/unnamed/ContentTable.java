@@ -147,7 +147,7 @@ final class ContentTable {
          contentValues.put("corpus", newBase.ageRating);
       }
 
-      if (!overwriteNullValues || contentValues.getAsInteger("suggested") == null) {
+      if (overwriteNullValues || contentValues.getAsInteger("suggested") == null) {
          contentValues.put("suggested", newBase.isFree ? 1 : 0);
       }
 
