@@ -75,9 +75,8 @@ public final class AppActionHelpers {
                     return true;
                 }
             } else if (ordinal != 3) {
-                // Any other action type ends the whole scan with false, even if a later page would
-                // have matched.
-                return false;
+                // Any other action type is skipped, and the scan goes on with later pages.
+                continue;
             } else {
                 // Authors are compared only when both items have bit 4 set. Otherwise this page
                 // cannot match.

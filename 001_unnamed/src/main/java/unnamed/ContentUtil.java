@@ -144,8 +144,8 @@ public final class ContentUtil {
                 }
 
                 // Entries are checked in order. Ordinals 1 and 2 match by title, and ordinal 3 by
-                // price identifier when both sides have price info. Any other type stops the scan
-                // with false, so later entries are never checked.
+                // price identifier when both sides have price info. Any other type is skipped, and
+                // the scan goes on with later entries.
                 switch (type.ordinal()) {
                     case 1:
                     case 2:
@@ -160,7 +160,7 @@ public final class ContentUtil {
                         }
                         continue;
                     default:
-                        return false;
+                        continue;
                 }
             }
 
