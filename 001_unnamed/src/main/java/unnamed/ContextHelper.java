@@ -663,7 +663,7 @@ public final class ContextHelper {
       return ((Context) this.activity).getString(2131886544);
     }
     if (th != null && th instanceof NetworkException) {
-      throw null;
+      return string;
     }
     return string;
   }
