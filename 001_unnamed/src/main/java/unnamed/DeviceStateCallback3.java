@@ -61,9 +61,9 @@ class DeviceStateCallback3 implements ResultCallback4 {
                 (HomeSuspendedOverlayView) (!suspendedOverlay.isPresent()
                         ? Optional2.of(LayoutInflater.from(peer.fragment.getContext()).inflate(R.layout.home_suspended_overlay, (ViewGroup) peer.fragment.mView, false))
                         : suspendedOverlay).get();
-        // A freshly inflated overlay is not shown yet, so it is added and faded in from alpha 0
-        // over TRANSITION_DURATION. An overlay that is already shown is not added a second time.
-        if (!overlayView.isShown()) {
+        // A freshly inflated overlay has no parent yet, so it is added and faded in from alpha 0
+        // over TRANSITION_DURATION. An overlay that is already attached is not added a second time.
+        if (overlayView.getParent() == null) {
             ((ViewGroup) peer.fragment.mView).addView(overlayView);
             overlayView.setAlpha(0.0f);
             overlayView.setVisibility(View.VISIBLE);
