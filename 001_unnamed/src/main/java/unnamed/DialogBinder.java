@@ -142,6 +142,7 @@ public class DialogBinder {
      */
     private ListenableFuture load(DataSource2 source, ResultCallback4 callback, Duration2 staleness, boolean refreshStale) {
         SettableFuture loaded = SettableFuture.create();
+        Runnable subscription = subscriptions.get(callback);
         listen(loaded, callback);
         loaded.setFuture(source.getFuture().transformAsync(stored -> {
             boolean empty = stored instanceof StreamPage && !((StreamPage) stored).hasValue()
@@ -150,7 +151,7 @@ public class DialogBinder {
             if (stale) {
                 // The stale value shows at once; the value fetched follows.
                 mainThread.execute(() -> {
-                    if (isActive() && !loaded.isCancelled()) {
+                    if (isActive() && !loaded.isCancelled() && subscriptions.get(callback) == subscription) {
                         callback.onNewData(valueOf(stored));
                     }
                 });
