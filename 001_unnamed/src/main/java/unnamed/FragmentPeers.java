@@ -61,7 +61,7 @@ public class FragmentPeers extends FragmentHelper {
     }
 
     public static void checkArgs(boolean expression, Object message) {
-        checkState(expression, message);
+        checkArgument(expression, message);
     }
 
     public static void checkProtoArgument(boolean expression, Object message) {
