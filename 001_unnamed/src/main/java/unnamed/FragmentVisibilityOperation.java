@@ -25,9 +25,9 @@ final class FragmentVisibilityOperation extends Operation {
       // A canceled operation skips all view changes.
       if (!this.isCanceled) {
          super.runAnimationEnd();
-         int state = super.finalState;
+         int state = super.lifecycleImpact;
          View view;
-         // State 2 keeps the focused view and re-attaches a detached view at alpha 0. It then
+         // Lifecycle impact 2 keeps the focused view and re-attaches a detached view at alpha 0. It then
          // restores alpha from mAnimationInfo, or 1 when there is none.
          if (state == 2) {
             Fragment managedFragment = this.manager.fragment;
