@@ -62,6 +62,9 @@ public final class FunctionSwitch implements Function {
                             peekingIterator.hasPeeked = true;
                         }
                         BoundedRange next = (BoundedRange) peekingIterator.peekedElement;
+                        if (next.lowerBound.compareTo(range.upperBound) > 0) {
+                            break;
+                        }
                         int lowerComparison = range.lowerBound.compareTo(next.lowerBound);
                         int upperComparison = range.upperBound.compareTo(next.upperBound);
                         // The failure message gets both ranges as arguments, so a rejected input
