@@ -87,7 +87,7 @@ public class FutureUtil extends Checks {
     }
 
     public static FutureChain submit(Runnable runnable, Executor executor) {
-        return submit(() -> {
+        return submit((Callable<Object>) () -> {
             runnable.run();
             return null;
         }, executor);
