@@ -155,6 +155,7 @@ public final class GdxBackgroundAdapter extends ApplicationAdapter {
    * no longer reload.
    */
   private int loadFailureCount;
+  private boolean permitReleased;
   public volatile String skinNameOverride;
   public final RenderStateService stateHolder;
   public final KidsHomeStreamz analytics;
@@ -1382,7 +1383,11 @@ public final class GdxBackgroundAdapter extends ApplicationAdapter {
           }
         }
         for (String skinName : skinNames) {
-          Iterator entries = data.e(skinName).a().iterator();
+          dcy skin = data.e(skinName);
+          if (skin == null) {
+            continue;
+          }
+          Iterator entries = skin.a().iterator();
           while (entries.hasNext()) {
             dcx entry = (dcx) entries.next();
             ddf attachment = entry.c;
@@ -1463,9 +1468,9 @@ public final class GdxBackgroundAdapter extends ApplicationAdapter {
             // and is closed on every exit from the block.
             StrictMode.setThreadPolicy(
                 new StrictMode.ThreadPolicy.Builder(threadPolicy).permitUnbufferedIo().build());
-            try (Closeable restorePolicy = new hxl(threadPolicy, 1)) {
+            try (Closeable restorePolicy = new hxl(threadPolicy, 1);
+                Writer writer = atlasFile.writer(false)) {
               PixmapPackerIO.ImageFormat format = PixmapPackerIO.ImageFormat.PNG;
-              Writer writer = atlasFile.writer(false);
               Iterator pages = packer.getPages().iterator();
               int pageIndex = 0;
               while (pages.hasNext()) {
@@ -2140,8 +2145,8 @@ public final class GdxBackgroundAdapter extends ApplicationAdapter {
             float u2 = (regionX + regionWidth) * backgroundBatch.g;
             float v2 = regionY * backgroundBatch.h;
             // The texture is mirrored horizontally in right-to-left layouts.
-            float leftU = isLeftToRight ? u2 : u;
-            float rightU = isLeftToRight ? u : u2;
+            float leftU = isLeftToRight ? u : u2;
+            float rightU = isLeftToRight ? u2 : u;
             float colorFloat = backgroundBatch.o;
             vertices[vertexIndex] = x;
             vertices[vertexIndex + 1] = y;
@@ -2453,12 +2458,15 @@ public final class GdxBackgroundAdapter extends ApplicationAdapter {
         }
       }
 
-      // Runs once per switch of isAnimating to true. It releases the permit taken in the
-      // constructor.
+      // Runs once per switch of isAnimating to true. The first time, it releases the permit taken
+      // in the constructor.
       if (!isAnimating) {
         stateHolder.markHomeLoaded(skeletonListener);
         isAnimating = true;
-        INSTANCE_PERMITS.release();
+        if (!permitReleased) {
+          permitReleased = true;
+          INSTANCE_PERMITS.release();
+        }
       }
     } finally {
       // The batch is ended and depth testing disabled even when drawing throws.
