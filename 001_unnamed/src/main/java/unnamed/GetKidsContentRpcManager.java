@@ -47,7 +47,6 @@ public final class GetKidsContentRpcManager {
             builder.addAllInts(ImmutableList.r(6, 5));
         }
         else {
-            builder.addInt(1);
             if (!builder.instance.A()) {
                 builder.copyOnWrite();
             }
