@@ -44,6 +44,11 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
     private Optional2 paletteOptions = Absent.INSTANCE;
     public ItemCard gridItem;
     private ContentItem content;
+    /**
+     * The most recently bound content. Unlike content, resets do not clear it, so a rebind after
+     * onCleared can tell whether the description changed.
+     */
+    private ContentItem lastContent;
     private ContentEvent layout;
     private final AvatarPresenter elementInfo;
     private final Tracer imageLoader;
@@ -530,15 +535,16 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
                 }
                 // Dirty means first bind or a changed description. The tint is cleared only when
                 // existing content is replaced, so a first bind keeps any earlier tint.
-                boolean markDirty = this.content == null ||
-                        !((this.content.description).equals((item.item == null ? ContentItem.DEFAULT_INSTANCE : item.item).description)) ;
-                if (markDirty && this.content != null) {
+                boolean markDirty = this.lastContent == null ||
+                        !((this.lastContent.description).equals((item.item == null ? ContentItem.DEFAULT_INSTANCE : item.item).description)) ;
+                if (markDirty && this.lastContent != null) {
                     this.tintColor = null;
                 }
                 // The old thumbnail is reset before content is replaced, because resetThumbnail
                 // sets content to null.
                 this.resetThumbnail(markDirty);
                 this.content = item.item == null ?  ContentItem.DEFAULT_INSTANCE : item.item;
+                this.lastContent = this.content;
                 this.layout = grid.style == null ? ContentEvent.DEFAULT_INSTANCE : grid.style;
 
                 if (this.titleView != null) {
