@@ -12,7 +12,7 @@ public class ImageUrlFactory {
      * to size and fails.
      */
     public static android.net.Uri build(ImageUrlOptions options, android.net.Uri uri) throws UrlBuildException {
-        String path = uri.getPath();
+        String path = uri.getEncodedPath();
         if (path == null || path.isEmpty() || path.equals("/")) {
             throw new UrlBuildException("Not an image URL: " + uri);
         }
