@@ -171,6 +171,7 @@ public final class JokeCardBinder extends ItemBinder {
       cardViewPeer.cardView.setOnClickListener(null);
       cardViewPeer.cardView.findViewById(R.id.favorite).setOnClickListener(null);
       aao.l(cardViewPeer.cardView, new AccessibilityDelegateCompat());
+      cardViewPeer.cardView.setContentDescription(null);
     } else {
       PeerAction jokeAction = new PeerAction(cardViewPeer, 11);
       TracedClickListener clickListener =
