@@ -17,11 +17,10 @@ public final class JokeCardFlippedEvent extends DisplaySummary {
         if (o == this) {
             return true;
         }
-        // Equality compares stableId with any DisplaySummary's summary text, so other summaries
-        // with the same text compare equal.
-        if (o instanceof DisplaySummary) {
-            DisplaySummary other = (DisplaySummary) o;
-            return stableId.equals(other.getSummaryText());
+        // Equality compares stableId with another JokeCardFlippedEvent's stableId only.
+        if (o instanceof JokeCardFlippedEvent) {
+            JokeCardFlippedEvent other = (JokeCardFlippedEvent) o;
+            return stableId.equals(other.stableId);
         }
         return false;
     }
