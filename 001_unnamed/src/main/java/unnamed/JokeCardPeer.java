@@ -142,7 +142,7 @@ public final class JokeCardPeer {
     }
 
     private static void fadeOut(View view) {
-        view.animate().alpha(0.0f).setDuration(FADE_OUT_DURATION.millis).setListener(new HideOnEndListener(view));
+        view.animate().alpha(0.0f).setDuration(FADE_OUT_DURATION.millis).setStartDelay(0L).setListener(new HideOnEndListener(view));
     }
 
     private static void fadeIn(View view) {

@@ -84,6 +84,7 @@ public final class JokeCardViewPeer {
         view.animate()
                 .alpha(0.0f)
                 .setDuration(FADE_OUT_DURATION.toMillis())
+                .setStartDelay(0L)
                 .setListener(new HideOnAnimationEndListener(view));
     }
 
