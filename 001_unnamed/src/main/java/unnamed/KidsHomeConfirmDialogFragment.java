@@ -50,7 +50,7 @@ public final class KidsHomeConfirmDialogFragment extends InjectedDialogFragment 
     public final Context getContext() {
         // The wrapper is built on the first call and cached, so later calls return the same
         // instance.
-        if (context == null) {
+        if (context == null && super.getContextOrNull() != null) {
             context = new FragmentContextWrapper(this, super.getContextOrNull());
         }
         return context;

@@ -50,7 +50,7 @@ public final class OnboardingAvatarFragment extends InjectableFragmentBase3 impl
     @Override
     @Deprecated
     public final Context getContext() {
-        if (this.componentContext3 == null) {
+        if (this.componentContext3 == null && super.getContextOrNull() != null) {
             this.componentContext3 = new FragmentContextWrapper(this, super.getContextOrNull());
         }
         return this.componentContext3;
