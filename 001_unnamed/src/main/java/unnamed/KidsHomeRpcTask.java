@@ -532,7 +532,7 @@ public final class KidsHomeRpcTask implements khm {
                     final String path = ((Context) contexts.get(i)).getFilesDir() + "/phenotype/shared/" + (String) this.argument;
                     final File file = new File(path);
                     if (file.exists()) {
-                        removed = SnapshotStore.deleteSnapshot(file);
+                        removed = SnapshotStore.deleteSnapshot(file) && removed;
                     }
                 }
                 // A failed deletion surfaces as a failed future holding an IOException, not as a
