@@ -41,7 +41,6 @@ public final class LaunchSearchPlayStoreEvent extends DisplayStateHolder {
         DisplayStateHolder other = (DisplayStateHolder) obj;
         if (appDestinationPackageName.equals(other.getFirst())
             && appDestinationUrl.equals(other.getSecond())) {
-            other.reset();
             return true;
         }
         return false;
