@@ -10,8 +10,10 @@ public final class LongArrayList {
     }
 
     public final void clear() {
-        // Only the byte[] constructor allocates data, and add needs it to be non-null.
-        data = null;
+        // Only the byte[] constructor first allocates data, and add needs it to be non-null.
+        if (data != null) {
+            data = new long[((long[]) data).length];
+        }
         size = 0;
     }
 
