@@ -129,8 +129,6 @@ public final class MainFragment extends InjectableFragment3 implements jbw, Gene
         try {
             aG();
             MainFragmentPeer peer = getPeer();
-            // Releases the memory callbacks registered in onCreate.
-            peer.context.unregisterComponentCallbacks(peer.memoryCallbacks);
             peer.storageMonitor.stop2();
         } catch (Throwable throwable) {
             try {
@@ -397,6 +395,9 @@ public final class MainFragment extends InjectableFragment3 implements jbw, Gene
         TraceScope traceScope = this.b.a();
         try {
             aI();
+            // Releases the memory callbacks registered in onCreate.
+            MainFragmentPeer peer = getPeer();
+            peer.context.unregisterComponentCallbacks(peer.memoryCallbacks);
             // Set after aI() so getPeer() still works during base teardown; any later call throws.
             this.destroyed = true;
         } catch (Throwable throwable) {
