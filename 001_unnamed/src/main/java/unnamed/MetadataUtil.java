@@ -37,13 +37,13 @@ public class MetadataUtil {
             data.skip(8);
             final int length = atomSize - 16;
             if (length == 1) {
-                return data.readByte();
+                return data.readByte() & 0xFF;
             }
             if (length == 2) {
-                return data.readShort();
+                return data.readShort() & 0xFFFF;
             }
             if (length == 3) {
-                return data.readInt24();
+                return data.readInt24() & 0xFFFFFF;
             }
             // Four bytes are accepted only with the top bit clear, so the value fits a
             // non-negative int. Other lengths fall through to -1.
