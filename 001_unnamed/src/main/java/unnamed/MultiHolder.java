@@ -852,7 +852,7 @@ public final class MultiHolder {
         break offline;
       }
       if (error instanceof RpcException) {
-        throw null;
+        return message;
       }
       return message;
     }
