@@ -49,6 +49,7 @@ public final class MyAppsCardBinder extends ItemBinder {
               "MyAppsCardViewPeer.java")
           .r("No content provided for the 'My apps' card.");
     } else {
+      myAppsPeer.cardView.setVisibility(View.VISIBLE);
       String titleText = cardData.title;
       HomeCardViewUtils.setTitleClickListener(myAppsPeer.cardView,
           titleText,
