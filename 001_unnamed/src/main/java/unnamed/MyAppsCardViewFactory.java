@@ -72,6 +72,7 @@ public final class MyAppsCardViewFactory extends ItemViewBinder {
                         "No content provided for the 'My apps' card.");
                 return;
             } else {
+                peer.view.setVisibility(View.VISIBLE);
                 final String title = homeCardData.subtitle;
                 HomeCardUtils.bindClickListener(peer.view, title, peer.navigator, peer.clickHandler);
 
