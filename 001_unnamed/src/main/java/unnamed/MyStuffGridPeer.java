@@ -39,7 +39,7 @@ public final class MyStuffGridPeer {
     // Columns are how many cardMinWidth plus perItem slots fit the screen, capped at 5. For
     // example, 1080 px over 200 + 16 gives 5, and 600 px gives 2.
     int spanCount = Math.min(this.screenWidth / (cardMinWidth + perItem), 5);
-    this.spanCount = spanCount != 0 ? spanCount : 0;
+    this.spanCount = spanCount != 0 ? spanCount : 1;
     CardOptionsBuilder itemStyle = ContentItemOptions.builder();
     // Layout type 19 is set here and passed to createAdapter again; the two values go together.
     itemStyle.setLayoutType(19);
