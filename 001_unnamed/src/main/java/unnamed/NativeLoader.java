@@ -75,8 +75,9 @@ public final class NativeLoader {
                     parent.mkdirs();
                 }
                 InputStream input = openResource(sourcePath);
-                OutputStream output = new FileOutputStream(target);
+                OutputStream output = null;
                 try {
+                    output = new FileOutputStream(target);
                     byte[] buffer = new byte[4096];
                     int read;
                     while ((read = input.read(buffer)) != -1) {
@@ -84,7 +85,9 @@ public final class NativeLoader {
                     }
                 } finally {
                     close(input);
-                    output.close();
+                    if (output != null) {
+                        output.close();
+                    }
                 }
             }
             System.load(target.getAbsolutePath());
