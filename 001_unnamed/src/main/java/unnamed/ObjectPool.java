@@ -61,7 +61,7 @@ public final class ObjectPool {
       i3 >>= 1;
       i4++;
     }
-    int i5 = i2 & (~i3);
+    long i5 = i2 & (~i3);
     input.readFully(((ByteReader) items).data, 1, i4);
     while (i < i4) {
       i5 = (i5 << 8) | (((ByteReader) items).data[i + 1] & 0xFF);
