@@ -44,20 +44,22 @@ class PagedSubscriptionCallback extends MediaBrowser.SubscriptionCallback {
             if (options == null) {
                 owner.onChildrenLoaded(items);
             } else if (items != null) {
+                List paged = items;
                 int page = options.getInt("android.media.browse.extra.PAGE", -1);
                 int pageSize = options.getInt("android.media.browse.extra.PAGE_SIZE", -1);
                 if (!(page == -1 && pageSize == -1)) {
                     int fromIndex = pageSize * page;
                     if (fromIndex >= items.size() || page < 0 || pageSize <= 0) {
-                        Collections.emptyList();
+                        paged = Collections.emptyList();
                     } else {
                         int toIndex = fromIndex + pageSize;
                         if (toIndex > items.size()) {
                             toIndex = items.size();
                         }
-                        items.subList(fromIndex, toIndex);
+                        paged = items.subList(fromIndex, toIndex);
                     }
                 }
+                owner.onChildrenLoaded(paged);
             }
         }
     }
