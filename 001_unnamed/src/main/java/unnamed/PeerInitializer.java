@@ -27,7 +27,7 @@ public final class PeerInitializer implements LazyProvider {
             }
             case 18: {
                 // DoubleIntTask: a latency whose third field is a number.
-                LatencyMetric latency = client.latency("/client_streamz/onegoogle_android/event_int_latency", new FieldSpec[]{new FieldSpec("field1", String.class), new FieldSpec("field2", String.class), new FieldSpec("field3", String.class), new FieldSpec("field4", String.class), new FieldSpec("flag", String.class)});
+                LatencyMetric latency = client.latency("/client_streamz/onegoogle_android/event_int_latency", new FieldSpec[]{new FieldSpec("field1", String.class), new FieldSpec("field2", String.class), new FieldSpec("field3", Integer.class), new FieldSpec("field4", String.class), new FieldSpec("flag", String.class)});
                 latency.register();
                 return latency;
             }
