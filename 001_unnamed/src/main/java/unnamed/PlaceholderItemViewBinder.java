@@ -85,7 +85,7 @@ public final class PlaceholderItemViewBinder extends ItemViewBinder {
           activityType2 = ActivityType.UNRECOGNIZED;
         }
         // The logged value is the type's number, derived from the item the same way as above.
-        arg = MessageFormatter.format(activityType2.getNumber());
+        arg = MessageFormatter.format(placeholderTiming2.durationMs);
         builder1.t(message, arg);
         break;
     }
