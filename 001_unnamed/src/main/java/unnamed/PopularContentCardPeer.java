@@ -78,6 +78,7 @@ public final class PopularContentCardPeer
   @Override
   public final void onLoaded() {
     clearAdapter();
+    items = null;
     AnimationController.unbind(card);
   }
 
@@ -94,8 +95,8 @@ public final class PopularContentCardPeer
   @Override
   public final void onItemSelected(Object obj) {
     ItemCard itemCard = (ItemCard) obj;
-    // Only a type 13 card with a non-empty item list is shown. Anything else removes the grid's
-    // child views but keeps items and the adapter.
+    // Only a type 13 card with a non-empty item list is shown. Anything else clears the grid's
+    // items through the adapter.
     if (itemCard.cardType == 13 && !(itemCard.cardType == 13 ? (ClusterMetadata) itemCard.item
         : ClusterMetadata.DEFAULT_INSTANCE).items.isEmpty()) {
       card.setContentDescription((itemCard.cardType == 13 ? (ClusterMetadata) itemCard.item
@@ -125,7 +126,7 @@ public final class PopularContentCardPeer
         }
       }
     } else {
-      recyclerView.removeAllViews();
+      onCleared();
     }
   }
 

@@ -68,6 +68,7 @@ public final class PopularContentCardViewPeer implements ContentGridListener {
   @Override
   public final void showLoading() {
     gridView.peer().clear();
+    contentList = null;
     // Drops the card's visual element binding; setScrollable binds it again.
     Logger.unbind(cardView);
   }
@@ -86,7 +87,7 @@ public final class PopularContentCardViewPeer implements ContentGridListener {
   public final void onItemSelected(Object item) {
     final SearchResponse searchResponse = (SearchResponse) item;
     // Only offset 13 carries a SectionInfo in nextPageToken. Any other offset, or an empty filter
-    // list, removes the grid's child views instead.
+    // list, clears the grid instead.
     if (searchResponse.offset == 13 && !(searchResponse.offset == 13 ?
         (SectionInfo) searchResponse.nextPageToken : SectionInfo.DEFAULT_INSTANCE).filters.isEmpty()) {
       cardView.setContentDescription((searchResponse.offset == 13 ?
@@ -121,7 +122,7 @@ public final class PopularContentCardViewPeer implements ContentGridListener {
         gridView.peer().setContent(filters, Absent.INSTANCE);
       }
     } else {
-      gridView.removeAllViews();
+      hideLoading();
     }
   }
 
