@@ -108,8 +108,10 @@ final class ProgressCircleBinder extends ItemViewBinder {
                 return;
 
             default: // EXTRA_SELECTED_INTEREST_COUNT
-                // A count of 0 shows nothing; the count text stays hidden from the reset above.
+                // A count of 0 shows nothing, so the count text is hidden and the description cleared.
                 if (data.numExtraInterests.intValue() == 0) {
+                    peer.countText.setVisibility(8);
+                    peer.rootView.setContentDescription(null);
                     return;
                 }
 
