@@ -31,8 +31,9 @@ public final class ScopeCloser implements ScopeCloseable {
         Tracing.clearTraces();
         return;
       case 4: {
-        // Only reads the shared scope map; it is left unchanged.
+        // Clears the shared scope map.
         WeakHashMap map = Tracing.scopes;
+        map.clear();
         return;
       }
       default:
