@@ -188,7 +188,7 @@ public final class ShortcutCardPeer implements ContentGridCallbacks {
   public final void onItemSelected(Object item) {
     ItemCard itemCard = (ItemCard) item;
     // Only a type 2 card with a non-empty item list is shown. Otherwise the row's views are
-    // removed and items are kept.
+    // removed and items and children are cleared.
     if (itemCard.cardType == 2) {
       if (!(itemCard.cardType == 2 ? (RecommendationsCluster) itemCard.item : RecommendationsCluster.DEFAULT_INSTANCE).items.isEmpty()) {
         List list = (itemCard.cardType == 2 ? (RecommendationsCluster) itemCard.item : RecommendationsCluster.DEFAULT_INSTANCE).items;
@@ -239,6 +239,8 @@ public final class ShortcutCardPeer implements ContentGridCallbacks {
       }
     }
     container.removeAllViews();
+    items = null;
+    children.clear();
   }
 
   @Override
