@@ -24,11 +24,11 @@ public final class ShowMyStuffDialogEvent extends ActivityTypeEvent {
         if (o == this) {
             return true;
         }
-        // Equality accepts any ActivityTypeEvent, so instances of different subclasses with equal
-        // activity types compare equal. hashCode uses only activityType, so the two stay
+        // Equality accepts only ShowMyStuffDialogEvent instances, compared by activity type.
+        // hashCode uses only activityType, so the two stay
         // consistent.
-        if (o instanceof ActivityTypeEvent) {
-            ActivityTypeEvent other = (ActivityTypeEvent) o;
+        if (o instanceof ShowMyStuffDialogEvent) {
+            ShowMyStuffDialogEvent other = (ShowMyStuffDialogEvent) o;
             return activityType.equals(other.getActivityType());
         }
         return false;
