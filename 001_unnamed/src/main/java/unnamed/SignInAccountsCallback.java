@@ -48,9 +48,9 @@ class SignInAccountsCallback implements FutureCallback4 {
         ca findFragmentByTag = signInFragmentPeer.fragment.getChildFragmentManager().findFragmentByTag("SignInDialog");
         if (findFragmentByTag != null) {
             DialogFragment dialogFragment = (DialogFragment) findFragmentByTag;
-            // Hidden rather than removed, so it stays findable under its tag.
+            // Dismissed so the fragment is removed and no longer found under its tag.
             if (dialogFragment.mDialog.isShowing()) {
-                dialogFragment.mDialog.hide();
+                dialogFragment.dismiss();
             }
         }
     }
