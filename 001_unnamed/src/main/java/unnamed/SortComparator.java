@@ -91,7 +91,7 @@ public final class SortComparator implements Comparator {
                 // Every pair compares equal, so a stable sort keeps the input order.
                 return 0;
             case 7:
-                return (int) (((CacheEntry)obj).timestamp - ((CacheEntry)obj2).timestamp);
+                return Long.compare(((CacheEntry)obj).timestamp, ((CacheEntry)obj2).timestamp);
             case 8:
                 // Values of different kinds are ordered by ValueKind declaration order. Values of
                 // the same kind use the natural order of Boolean, String, Long or Double.
