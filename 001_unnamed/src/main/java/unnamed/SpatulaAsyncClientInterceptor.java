@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ExecutionException;
 
 /**
@@ -15,10 +18,12 @@ public final class SpatulaAsyncClientInterceptor
     private static final ActivatedSubscriptionList unauthenticatedMethods;
     private final GservicesHelper clientProvider;
     /**
-     * Written by the start step and read by the continue step. This one field is shared by every
-     * call the interceptor sees, so it holds the most recent fetch.
+     * Written by the start step. This one field is shared by every call the interceptor sees, so
+     * it holds the most recent fetch; the continue step reads each call's own fetch from the map.
      */
     private ListenableFuture spatulaHeaderFuture;
+    private final Map<Scheduler, ListenableFuture> headerFutures =
+            Collections.synchronizedMap(new WeakHashMap<Scheduler, ListenableFuture>());
 
     static {
         WeakDataHolder method = OneofHelper.k();
@@ -32,7 +37,8 @@ public final class SpatulaAsyncClientInterceptor
     @Override
     public InterceptorResult continueRequestHeaderProcessing(Scheduler clientCallState) {
         try {
-            String string = (String) ContextUtils.aK(spatulaHeaderFuture);
+            ListenableFuture headerFuture = headerFutures.remove(clientCallState);
+            String string = (String) ContextUtils.aK(headerFuture);
             Object object = clientCallState.b;
             MetadataKeyType metadataKeyType = Metadata.b;
             Header header = new Header("X-Goog-Spatula", metadataKeyType);
@@ -91,6 +97,7 @@ public final class SpatulaAsyncClientInterceptor
         ListenableFuture headerFuture = NotificationUtil.toFuture(spatulaClient.e(spatulaRequest));
         // Stored before returning, so the continue step can read the result of this fetch.
         spatulaHeaderFuture = headerFuture;
+        headerFutures.put(clientCallState, headerFuture);
         return InterceptorResult.c(headerFuture);
     }
 }
