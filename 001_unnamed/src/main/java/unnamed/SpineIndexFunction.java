@@ -45,6 +45,8 @@ public final class SpineIndexFunction implements ExecutorFunction {
                     }
                 } catch (IOException e) {
                     // An unreadable index yields the empty result.
+                    ((LogBuilder) AvatarSpineFileManager.tag.atWarning()).log("Failed to read spine index file; %s: %s",
+                            e.getClass().getName(), e.getMessage());
                 }
                 return urls;
             default:
