@@ -57,7 +57,7 @@ public final class StatusBarHelper {
                    "setKidsModeOverride", 108, "StatusBarHelper.kt"))
                 .log("setNavBarModeOverride:%s", targetMode);
         } catch (SecurityException e) {
-            ((LogBuilder) ((LogBuilder) logger.atWarning()).withCause(e.getCause())
+            ((LogBuilder) ((LogBuilder) logger.atWarning()).withCause(e)
                 .withLogSite("com/google/android/apps/kids/home/common/StatusBarHelper", 
                    "setKidsModeOverride", 114, "StatusBarHelper.kt"))
                 .log("Failed to enableKidsMode due to lack of permissions. enableKidsMode:%s", enabled);
