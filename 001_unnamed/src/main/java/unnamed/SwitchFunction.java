@@ -101,7 +101,7 @@ public final class SwitchFunction implements Function2 {
                     // unchanged apart from position.
                     if (currentCard.cardDataCase == 11) {
                         // Stable index derived from the title's hash.
-                        int colorIndex = Math.abs(((MultiContentData) currentCard.cardData).title.hashCode()) % CardResources.BACKGROUND_COLOR_PAIRS.size();
+                        int colorIndex = Math.abs(((MultiContentData) currentCard.cardData).title.hashCode() % CardResources.BACKGROUND_COLOR_PAIRS.size());
                         // The case is checked again against the builder's current instance. If it
                         // is not 11, the default content is used.
                         CardMessage cardForContent = (CardMessage) cardBuilder.instance;
