@@ -114,6 +114,9 @@ public final class SwitchingFunction2 implements Function {
             Cut nextUpper = next.upperBound;
             Cut nextLower = next.lowerBound;
             Cut currentUpper = current.upperBound;
+            if (currentLower.compareTo(nextUpper) > 0 || nextLower.compareTo(currentUpper) > 0) {
+              break;
+            }
             int lowerComparison = currentLower.compareTo(nextLower);
             int upperComparison = currentUpper.compareTo(nextUpper);
             // If current lies within next, current must be empty; otherwise next must be empty, or
