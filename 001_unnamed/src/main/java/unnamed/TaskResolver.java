@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
 /**
@@ -48,6 +49,8 @@ public final class TaskResolver implements FutureAdapter.Task {
             ((Task) source).addOnCompleteListener(DirectExecutor.INSTANCE, task -> {
                 if (task.isSuccessful()) {
                     completer.set(task.getResult());
+                } else if (task.isCanceled()) {
+                    completer.setException(new CancellationException("Play services task was cancelled"));
                 } else {
                     completer.setException(task.getException());
                 }

@@ -65,6 +65,10 @@ public final class Task {
         return result.join();
     }
 
+    public boolean isCanceled() {
+        return result.isCancelled();
+    }
+
     /** The exception the task failed with, or null while it runs or when it succeeded. */
     public Exception getException() {
         if (!result.isCompletedExceptionally()) {
