@@ -57,7 +57,9 @@ public final class ThreadStatsCollector implements ThreadEventListener {
       // Reference comparison: only the shared EMPTY instance is skipped, not a separately built
       // all-zero result.
       if (schedStats != SchedStats.EMPTY) {
-        totals = add(totals, schedStats);
+        synchronized (this) {
+          totals = add(totals, schedStats);
+        }
       }
     }
   }
