@@ -60,7 +60,7 @@ final class TopicBubbleAdapter extends ItemViewBinder {
             topicBuilder.u();
         }
         topicInfo = (TopicInfoProto) topicBuilder.b;
-        topicInfo.type_ = 1;
+        topicInfo.type_ = flags;
         topicInfo.bitField0_ |= 1;
         if (!metadataBuilder.b.C()) {
             metadataBuilder.u();
