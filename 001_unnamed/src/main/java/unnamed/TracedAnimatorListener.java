@@ -25,8 +25,10 @@ public final class TracedAnimatorListener implements Animator.AnimatorListener {
   }
 
   @Override public final void onAnimationRepeat(Animator animator) {
-    // Records an empty span on each repeat. The wrapped listener is not called.
-    tracker.start(label).close();
+    // Records a span on each repeat around the wrapped listener's callback.
+    try (TraceScope scope = tracker.start(label)) {
+      listener.onAnimationRepeat(animator);
+    }
   }
 
   @Override public final void onAnimationStart(Animator animator) {
