@@ -91,7 +91,6 @@ public final class VoiceSearchAnimator {
 
   final void showStatus(String statusString, Optional2<AnimatorListenerAdapter> adapter) {
     AnimatorSet textAnimatorSet = createTextAnimator(R.animator.status_message_enter_animator, statusString);
-    createTextAnimator(R.animator.status_message_enter_animator, statusString).start();
     // The optional listener is added only to textAnimatorSet, before it starts.
     if (adapter.isPresent()) {
       textAnimatorSet.addListener((Animator.AnimatorListener) adapter.get());
