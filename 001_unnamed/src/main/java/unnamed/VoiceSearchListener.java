@@ -183,7 +183,7 @@ final class VoiceSearchListener implements RecognitionListener {
       float f = rms;
       // Maps rms -2..10 onto 0..100. For example, rms 8.8 gives 100 * 10.8 / 12 = 90, the
       // high-volume threshold.
-      int volume = (int) (100.0f * (f + 2.0f) / 12.0f);
+      int volume = Math.min(100, (int) (100.0f * (f + 2.0f) / 12.0f));
       SearchFragmentPeer presenter = this.presenter;
       if (presenter.isVoiceSearchVisible()) {
         VoiceSearchAnimator voiceSearchAnimator = presenter.getVoiceSearchAnimator();

@@ -39,8 +39,8 @@ final class VoiceSearchRecognitionListener implements RecognitionListener {
     public final void onRmsChanged(float rmsdB) {
         TraceSection traceScope = TraceCloser.beginSection("RecognitionListener#onRmsChanged");
         try {
-            // Maps the sound level onto a rough 0..100+ scale.
-            int level = (int) ((100.0f * (rmsdB + 2.0f)) / 12.0f);
+            // Maps the sound level onto a 0..100 scale.
+            int level = Math.min(100, (int) ((100.0f * (rmsdB + 2.0f)) / 12.0f));
             SearchFragmentPeer searchFragmentPeer = this.controller;
             if (searchFragmentPeer.isVoiceSearchShowing()) {
                 VoiceSearchViewPeer viewPeer = searchFragmentPeer.voiceSearchViewPeer();
