@@ -98,7 +98,6 @@ public final class VoiceSearchViewPeer {
      */
     final void startTextAnimation(String str, Optional2 optionalListener) {
         AnimatorSet animatorSet = createTextAnimator(2130837560, str);
-        createTextAnimator(2130837560, str).start();
         if (optionalListener.e()) {
             animatorSet.addListener((Animator.AnimatorListener) optionalListener.b());
         }
