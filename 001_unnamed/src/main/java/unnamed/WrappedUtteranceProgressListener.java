@@ -35,4 +35,11 @@ public final class WrappedUtteranceProgressListener extends UtteranceProgressLis
             delegate.onError(utteranceId);
         }
     }
+
+    @Override
+    public final void onStop(String utteranceId, boolean interrupted) {
+        try (TraceSpan span = Tracing.beginSpan("textToSpeech onStop")) {
+            delegate.onStop(utteranceId, interrupted);
+        }
+    }
 }
