@@ -68,4 +68,42 @@ public class SearchBookResultTest {
         assertEquals("com.google.android.apps.books", opened.getPackage());
         assertTrue(opened.getData().toString().contains("id=book-dino"));
     }
+
+    /** With no Play Books on the device, a tap on a book result says that the book cannot open. */
+    @Test
+    public void aTapOnABookResultWithNoPlayBooksSaysItCannotOpen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseFragment fragment = HomeStart.openSearch(app);
+        MessageBuilder builder = ContentMetadata.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ContentMetadata book = (ContentMetadata) builder.instance;
+        book.title = "book-dino";
+        book.packageName = "Dino book";
+        book.pageCount = AppSource.PLAY_BOOK_SOURCE.getNumber();
+        book.itemCount = DownloadState.NOT_DOWNLOADED.getNumber();
+        builder.addActivityType(ActivityType.READ);
+        HomeStart.await(((SearchFragment) fragment).getPeer().searchDataService.deviceAppsLoader.contentRepository
+                .replaceList(ListId.search("dino"), Collections.singletonList(builder.build()), true));
+        View screen = fragment.getView();
+        SearchView.QueryField query = ((SearchView) screen.findViewById(R.id.search_search_view)).a;
+        query.setText("dino");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ArrayList<View> shown = new ArrayList<>();
+        idleUntil(() -> {
+            shown.clear();
+            screen.findViewById(R.id.full_search_view_container).findViewsWithText(shown, "Dino book", View.FIND_VIEWS_WITH_TEXT);
+            return !shown.isEmpty() && shown.get(0).isShown();
+        });
+        View card = shown.get(0);
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        // As on a device: a start that no activity answers throws.
+        shadowOf(app).checkActivities(true);
+        card.performClick();
+
+        shown.clear();
+        fragment.getActivity().getWindow().getDecorView().findViewsWithText(shown, "Dino book can't open on this device.", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
+    }
 }
