@@ -210,7 +210,7 @@ public final class AccountController implements AccountSelection {
             // Another account's home leaves the container first, so that onAccountChanged adds this one's.
             if (peer instanceof MainActivityPeer) {
                 FragmentManager fragments = ((MainActivityPeer) peer).activity2.a();
-                BaseFragment home = fragments.d(2131362404);
+                BaseFragment home = fragments.d(R.id.main_container);
                 if (home != null && !account.equals(ComponentManager.getAccount(home))) {
                     fragments.beginTransaction().remove(home).commitNow();
                 }

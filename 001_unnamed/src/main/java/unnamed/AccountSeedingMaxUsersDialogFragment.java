@@ -65,7 +65,7 @@ public final class AccountSeedingMaxUsersDialogFragment
     try {
       super.G(inflater, container, savedInstanceState);
       this.peer();
-      kidsHomeDialogView = (KidsHomeDialogView) inflater.inflate(2131558543, container, false);
+      kidsHomeDialogView = (KidsHomeDialogView) inflater.inflate(R.layout.critical_storage_fragment_inflated_view, container, false);
       kidsHomeDialogView.setImage(2131231302);
       kidsHomeDialogView.setTitleAndBody(2131886121, 2131886120);
       kidsHomeDialogView.setButtonText(2131886119);

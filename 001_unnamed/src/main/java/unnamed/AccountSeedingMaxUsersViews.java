@@ -10,10 +10,10 @@ public final class AccountSeedingMaxUsersViews {
       AccountSeedingMaxUsersDialogFragmentPeer presenter) {
     // Both calls look up the same view id, so the inflated layout must contain it.
     TraceHolder.setDescription(
-        ((View) traceHolder.view).findViewById(2131362799),
+        ((View) traceHolder.view).findViewById(R.id.account_seeding_max_users_views),
         "account seeding max users profile settings button");
     traceHolder.setOnClick(
-        ((View) traceHolder.view).findViewById(2131362799),
+        ((View) traceHolder.view).findViewById(R.id.account_seeding_max_users_views),
         new ClickHandler(presenter,
         3));
   }

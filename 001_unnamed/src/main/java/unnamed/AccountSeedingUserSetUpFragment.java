@@ -37,15 +37,15 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
       try {
          this.aP(inflater, parent, savedInstanceState);
          AccountSeedingUserSetUpFragmentPeer peer = this.getPeer();
-         view = inflater.inflate(2131558465, parent, false);
+         view = inflater.inflate(R.layout.parents_flow_add_user_fragment, parent, false);
          AnimationController animator = peer.eventLogger;
          VisualElementRef element = animator.elementFactory.createElement(163688);
          element.setVisualElement(VisualElementUtil.createBasicVisualElement(peer.fragment.getResources()));
          element.setElementType(ElementDefaults.DEFAULT);
          animator.bindElement(view, element);
          ((Metric) peer.accountSetup.sessionStartMetric.get()).record();
-         TextView titleView = (TextView) view.findViewById(2131362064);
-         TextView bodyView = (TextView) view.findViewById(2131362035);
+         TextView titleView = (TextView) view.findViewById(R.id.account_seeding_user_set_up_title_view);
+         TextView bodyView = (TextView) view.findViewById(R.id.expectations_setup_statement);
          // An empty name selects the generic title and body. Otherwise both strings are built with
          // the gender description and the child's name.
          if (peer.arguments.name.isEmpty()) {
@@ -69,11 +69,11 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
             bodyView.setText(bodyMessage.formatNameAndCounts());
          }
 
-         Button button = (Button) view.findViewById(2131361869);
+         Button button = (Button) view.findViewById(R.id.parents_flow_add_user_add_new_child_button);
          button.setText(2131886546);
          button.setVisibility(0);
          AnimationController buttonAnimator = peer.eventLogger;
-         View buttonView = view.findViewById(2131361869);
+         View buttonView = view.findViewById(R.id.parents_flow_add_user_add_new_child_button);
          VisualElementRef buttonElement = peer.eventLogger.elementFactory.createElement(163687);
          buttonElement.setVisualElement(VisualElementUtil.createBasicVisualElement(peer.fragment.getResources()));
          buttonAnimator.bindElement(buttonView, buttonElement);
@@ -87,7 +87,7 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
                bodyView.setMaxWidth(dimensionPixelSize);
             }
 
-            TestableLottieAnimationView animationView = (TestableLottieAnimationView) view.findViewById(2131362513);
+            TestableLottieAnimationView animationView = (TestableLottieAnimationView) view.findViewById(R.id.account_seeding_user_set_up_animation_view);
             animationView.setVisibility(0);
             // When not RTL-aware, setAnimation is not called here and the view keeps its existing
             // animation.
@@ -106,7 +106,7 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
             TextDelegate animationSource = new TextDelegate(animationView);
             // Copies the title text as already set above, so this must stay after the name branch
             // or the animation shows stale text.
-            animationSource.setText("info_page_text", ((TextView) view.findViewById(2131362064)).getText().toString());
+            animationSource.setText("info_page_text", ((TextView) view.findViewById(R.id.account_seeding_user_set_up_title_view)).getText().toString());
             animationSource.setText("allow_dialog", ResourceHelper.builderFor(peer.fragment.getResources(), 2131886262).formatNameAndCounts());
             animationSource.setText("allow_button", peer.fragment.getString(2131886263));
             animationSource.setText("multi_user_kid_profile", peer.fragment.getString(2131886265));
@@ -245,7 +245,7 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
          ButtonPresenter presenter = FragmentHelper.createButtonPresenter(this);
          presenter.view = view;
          AccountSeedingUserSetUpFragmentPeer peer = this.getPeer();
-         int buttonId = 2131361869;
+         int buttonId = R.id.parents_flow_add_user_add_new_child_button;
          // Requires the button to carry a label before its click listener is attached.
          ButtonPresenter.requireLabel(((View) presenter.view).findViewById(buttonId), "account seeding user set up button");
          presenter.setClickListener(((View) presenter.view).findViewById(buttonId), new ActionClickListener(peer, 8, null));

@@ -34,7 +34,7 @@ class AccountSessionCallback implements AccountSessionListener {
         BaseFragment accountSetupFragment = this.peer.fragmentHost;
         ParcelableProto serializedProto = (ParcelableProto) obj;
         String str = (String) obj2;
-        Fragment current = accountSetupFragment.getChildFragmentManager().findFragmentById(2131362018);
+        Fragment current = accountSetupFragment.getChildFragmentManager().findFragmentById(R.id.cold_start_container);
         this.peer.hideOptInViews();
         // Skipped when user set-up is already in the container, so a repeated success does not
         // stack a second copy.

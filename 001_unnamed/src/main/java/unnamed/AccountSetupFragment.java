@@ -34,7 +34,7 @@ public final class AccountSetupFragment extends BaseAccountSetupFragment impleme
         try {
             superOnCreateView(layoutInflater, viewGroup, bundle);
             ColdStartFragmentPeer coldStartFragmentPeer = peer();
-            inflate = layoutInflater.inflate(2131558464, viewGroup, false);
+            inflate = layoutInflater.inflate(R.layout.cold_start_fragment, viewGroup, false);
             // Restores the add-account spinner after recreation, using the flag that bO saved.
             // Setting accountSetupPending again makes the next save keep it. The views are
             // shown only when both are found; 0 is View.VISIBLE.

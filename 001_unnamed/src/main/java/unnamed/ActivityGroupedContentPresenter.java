@@ -21,39 +21,39 @@ public final class ActivityGroupedContentPresenter {
     private static final ImmutableMap headerViewIds =
             ImmutableMap.of(
                     ActivityType.PLAY,
-                    Integer.valueOf(2131362578),
+                    Integer.valueOf(R.id.activity_grouped_content_header_view_ids),
                     ActivityType.READ,
-                    Integer.valueOf(2131362600),
+                    Integer.valueOf(R.id.activity_grouped_content_2),
                     ActivityType.WATCH,
-                    Integer.valueOf(2131362929),
+                    Integer.valueOf(R.id.activity_grouped_content_3),
                     ActivityType.OFFLINE_ACTIVITY,
-                    Integer.valueOf(2131362408));
+                    Integer.valueOf(R.id.activity_grouped_content));
     private static final ImmutableMap gridViewIds =
             ImmutableMap.of(
                     ActivityType.PLAY,
-                    Integer.valueOf(2131362577),
+                    Integer.valueOf(R.id.activity_grouped_content_grid_view_ids),
                     ActivityType.READ,
-                    Integer.valueOf(2131362599),
+                    Integer.valueOf(R.id.activity_grouped_content_padding_2),
                     ActivityType.WATCH,
-                    Integer.valueOf(2131362928),
+                    Integer.valueOf(R.id.activity_grouped_content_padding_3),
                     ActivityType.OFFLINE_ACTIVITY,
-                    Integer.valueOf(2131362407));
+                    Integer.valueOf(R.id.activity_grouped_content_padding));
     private final ActivityGroupedContentView view;
 
     public ActivityGroupedContentPresenter(ActivityGroupedContentView activitygroupedcontentview) {
         super();
         view = activitygroupedcontentview;
-        LayoutInflater.from(activitygroupedcontentview.getContext()).inflate(2131558435, activitygroupedcontentview);
+        LayoutInflater.from(activitygroupedcontentview.getContext()).inflate(R.layout.add_account_adapter, activitygroupedcontentview);
         int i = activitygroupedcontentview.getResources().getDimensionPixelSize(2131165269);
         int j = activitygroupedcontentview.getResources().getDimensionPixelSize(2131165270);
         int k = activitygroupedcontentview.getResources().getDimensionPixelSize(2131165268);
         // Per-type grids receive only the first dimension. The combined grid receives the other
         // two.
-        setPadding(2131362577, i, 0, 0);
-        setPadding(2131362599, i, 0, 0);
-        setPadding(2131362928, i, 0, 0);
-        setPadding(2131362407, i, 0, 0);
-        setPadding(2131362695, 0, j, k);
+        setPadding(R.id.activity_grouped_content_grid_view_ids, i, 0, 0);
+        setPadding(R.id.activity_grouped_content_padding_2, i, 0, 0);
+        setPadding(R.id.activity_grouped_content_padding_3, i, 0, 0);
+        setPadding(R.id.activity_grouped_content_padding, i, 0, 0);
+        setPadding(R.id.search_results_grid_view, 0, j, k);
     }
 
     private final ContentGridView findGridView(int i) {
@@ -76,7 +76,7 @@ public final class ActivityGroupedContentPresenter {
         // A size of exactly 1 selects single-grid mode. Zero or several types select per-type
         // mode.
         int i = activitygroupedcontent.activityTypes().size();
-        ContentGridView contentgridview = findGridView(2131362695);
+        ContentGridView contentgridview = findGridView(R.id.search_results_grid_view);
         if (i == 1) {
             i = 1;
         } else {

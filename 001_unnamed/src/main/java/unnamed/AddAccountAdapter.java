@@ -14,7 +14,7 @@ final class AddAccountAdapter extends ItemViewBinder {
 
     @Override
     public final View createView(ViewGroup group) {
-        return LayoutInflater.from(listeners.activityContext2).inflate(2131558435, group, false);
+        return LayoutInflater.from(listeners.activityContext2).inflate(R.layout.add_account_adapter, group, false);
     }
 
     @Override

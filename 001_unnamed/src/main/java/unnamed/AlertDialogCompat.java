@@ -72,11 +72,11 @@ public final class AlertDialogCompat extends CompatDialog implements DialogInter
         AlertController alertController = this.controller;
         int i = alertController.listLayoutRes;
         alertController.dialog.setContentView(alertController.alertDialogLayoutRes);
-        View parentPanel = alertController.window.findViewById(2131362538);
-        View findViewById = parentPanel.findViewById(2131362869);
-        View findViewById2 = parentPanel.findViewById(2131362036);
-        View findViewById3 = parentPanel.findViewById(2131361977);
-        ViewGroup viewGroup2 = (ViewGroup) parentPanel.findViewById(2131362081);
+        View parentPanel = alertController.window.findViewById(R.id.alert_dialog_compat_parent_panel);
+        View findViewById = parentPanel.findViewById(R.id.alert_dialog_compat_5);
+        View findViewById2 = parentPanel.findViewById(R.id.alert_dialog_compat_2);
+        View findViewById3 = parentPanel.findViewById(R.id.alert_dialog_compat);
+        ViewGroup viewGroup2 = (ViewGroup) parentPanel.findViewById(R.id.alert_dialog_compat_view_group2);
         View view = alertController.customView;
         if (view == null) {
             int i2 = alertController.checkedItem;
@@ -91,7 +91,7 @@ public final class AlertDialogCompat extends CompatDialog implements DialogInter
         // The custom view fills its frame (-1 is MATCH_PARENT); with a list also present, the
         // panel's weight drops to 0 so it does not share the extra height.
         if (z) {
-            ((FrameLayout) alertController.window.findViewById(2131362080)).addView(view, new ViewGroup.LayoutParams(-1, -1));
+            ((FrameLayout) alertController.window.findViewById(R.id.alert_dialog_compat_3)).addView(view, new ViewGroup.LayoutParams(-1, -1));
             boolean z2 = alertController.dismissed;
             if (alertController.listView != null) {
                 ((LinearLayoutParams) viewGroup2.getLayoutParams()).weight = 0.0f;
@@ -100,15 +100,15 @@ public final class AlertDialogCompat extends CompatDialog implements DialogInter
             // Hiding the custom panel (8 is GONE) is what later makes z3 false.
             viewGroup2.setVisibility(8);
         }
-        View findViewById4 = viewGroup2.findViewById(2131362869);
-        View findViewById5 = viewGroup2.findViewById(2131362036);
-        View findViewById6 = viewGroup2.findViewById(2131361977);
+        View findViewById4 = viewGroup2.findViewById(R.id.alert_dialog_compat_5);
+        View findViewById5 = viewGroup2.findViewById(R.id.alert_dialog_compat_2);
+        View findViewById6 = viewGroup2.findViewById(R.id.alert_dialog_compat);
         // These become the title, content and button containers, in that order, as the code below
         // uses them.
         ViewGroup ensureContainer = AlertController.ensureContainer(findViewById4, findViewById);
         ViewGroup ensureContainer2 = AlertController.ensureContainer(findViewById5, findViewById2);
         ViewGroup ensureContainer3 = AlertController.ensureContainer(findViewById6, findViewById3);
-        alertController.scrollView = (NestedScrollView) alertController.window.findViewById(2131362640);
+        alertController.scrollView = (NestedScrollView) alertController.window.findViewById(R.id.alert_dialog_compat_scroll_view);
         // The scroll view gets no focus and no nested scrolling; keys reach it through onKeyDown
         // and onKeyUp instead.
         alertController.scrollView.setFocusable(false);
@@ -186,13 +186,13 @@ public final class AlertDialogCompat extends CompatDialog implements DialogInter
         if (alertController.customPanel != null) {
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);
             ensureContainer.addView(alertController.customPanel, 0, layoutParams);
-            alertController.window.findViewById(2131362864).setVisibility(8);
+            alertController.window.findViewById(R.id.alert_dialog_compat_4).setVisibility(8);
         } else {
             alertController.iconView = (ImageView) alertController.window.findViewById(android.R.id.icon);
             // The title row shows only for a non-empty title with showTitle set; without an icon
             // drawable the title takes over the icon's padding.
             if (!TextUtils.isEmpty(alertController.title) && alertController.showTitle) {
-                alertController.titleView = (TextView) alertController.window.findViewById(2131361892);
+                alertController.titleView = (TextView) alertController.window.findViewById(R.id.alert_dialog_compat_title_view);
                 alertController.titleView.setText(alertController.title);
                 int i4 = alertController.iconId;
                 Drawable drawable = alertController.icon;
@@ -203,7 +203,7 @@ public final class AlertDialogCompat extends CompatDialog implements DialogInter
                     alertController.iconView.setVisibility(8);
                 }
             } else {
-                alertController.window.findViewById(2131362864).setVisibility(8);
+                alertController.window.findViewById(R.id.alert_dialog_compat_4).setVisibility(8);
                 alertController.iconView.setVisibility(8);
                 ensureContainer.setVisibility(8);
             }
@@ -215,7 +215,7 @@ public final class AlertDialogCompat extends CompatDialog implements DialogInter
         boolean z5 = (ensureContainer3 == null || ensureContainer3.getVisibility() == 8) ? false : true;
         // When no button is visible, a view in the content container is shown if it exists.
         if (!z5 && ensureContainer2 != null) {
-            View findViewById7 = ensureContainer2.findViewById(2131362837);
+            View findViewById7 = ensureContainer2.findViewById(R.id.alert_dialog_compat_find_view_by_id7);
             if (findViewById7 != null) {
                 findViewById7.setVisibility(0);
             }
@@ -227,12 +227,12 @@ public final class AlertDialogCompat extends CompatDialog implements DialogInter
             }
             // This view in the title container is shown only when a message or a list follows the
             // title.
-            View findViewById8 = (alertController.message != null || alertController.listView != null) ? ensureContainer.findViewById(2131362862) : null;
+            View findViewById8 = (alertController.message != null || alertController.listView != null) ? ensureContainer.findViewById(R.id.alert_dialog_compat_find_view_by_id8) : null;
             if (findViewById8 != null) {
                 findViewById8.setVisibility(0);
             }
         } else if (ensureContainer2 != null) {
-            View findViewById9 = ensureContainer2.findViewById(2131362838);
+            View findViewById9 = ensureContainer2.findViewById(R.id.alert_dialog_compat_find_view_by_id9);
             if (findViewById9 != null) {
                 findViewById9.setVisibility(0);
             }
@@ -257,8 +257,8 @@ public final class AlertDialogCompat extends CompatDialog implements DialogInter
                 if (z5) {
                     i5 |= 2;
                 }
-                View findViewById10 = alertController.window.findViewById(2131362639);
-                View findViewById11 = alertController.window.findViewById(2131362638);
+                View findViewById10 = alertController.window.findViewById(R.id.alert_dialog_compat_find_view_by_id10);
+                View findViewById11 = alertController.window.findViewById(R.id.alert_dialog_compat_find_view_by_id11);
                 ViewCompatHelper.setScrollIndicators(viewGroup4, i5, 3);
                 if (findViewById10 != null) {
                     ensureContainer2.removeView(findViewById10);

@@ -31,7 +31,7 @@ public final class AnimationResultListener implements ResultListener {
         // The fragment's view is gone, so the loaded composition is dropped.
         if (view == null)
           return; 
-        LottieAnimationView lottieAnimationView = (TestableLottieAnimationView) view.findViewById(2131361908);
+        LottieAnimationView lottieAnimationView = (TestableLottieAnimationView) view.findViewById(R.id.get_kids_mode_lottie_view);
         lottieAnimationView.g(composition);
         lottieAnimationView.l(-1.0F);
         lottieAnimationView.i(1.0F);
@@ -52,7 +52,7 @@ public final class AnimationResultListener implements ResultListener {
     View view = fragment.mView;
     if (view == null)
       return; 
-    LottieAnimationView lottieAnimationView = (TestableLottieAnimationView) view.findViewById(2131361908);
+    LottieAnimationView lottieAnimationView = (TestableLottieAnimationView) view.findViewById(R.id.get_kids_mode_lottie_view);
     lottieAnimationView.g(composition);
     lottieAnimationView.l(1.0F);
     lottieAnimationView.d();

@@ -201,30 +201,30 @@ public final class AppActionHelpers {
      * The dismiss button gets dispatcher code 15 and the block button 16.
      */
     public static void bindFallbackButtons(ButtonPresenter presenter, FallbackAppActionsPeer peer) {
-        ButtonPresenter.describe(((View) presenter.view).findViewById(2131362112), "fallback app actions dismiss button");
-        presenter.onClick(((View) presenter.view).findViewById(2131362112), new ClickDispatcher2(peer, 15));
-        ButtonPresenter.describe(((View) presenter.view).findViewById(2131362872), "fallback app actions block button");
-        presenter.onClick(((View) presenter.view).findViewById(2131362872), new ClickDispatcher2(peer, 16));
+        ButtonPresenter.describe(((View) presenter.view).findViewById(R.id.primary_button), "fallback app actions dismiss button");
+        presenter.onClick(((View) presenter.view).findViewById(R.id.primary_button), new ClickDispatcher2(peer, 15));
+        ButtonPresenter.describe(((View) presenter.view).findViewById(R.id.secondary_button), "fallback app actions block button");
+        presenter.onClick(((View) presenter.view).findViewById(R.id.secondary_button), new ClickDispatcher2(peer, 16));
     }
 
     /**
      * Cancel, error-confirm and confirm-block get dispatcher codes 10, 11 and 12.
      */
     public static void bindBlockDialogButtons(ButtonPresenter presenter, BlockConfirmationDialogPeer peer) {
-        ButtonPresenter.describe(((View) presenter.view).findViewById(2131362587), "block dialog cancel button");
-        presenter.onClick(((View) presenter.view).findViewById(2131362587), new ClickDispatcher2(peer, 10));
-        ButtonPresenter.describe(((View) presenter.view).findViewById(2131362509), "block error dialog confirm button");
-        presenter.onClick(((View) presenter.view).findViewById(2131362509), new ClickDispatcher2(peer, 11));
-        ButtonPresenter.describe(((View) presenter.view).findViewById(2131362670), "block dialog confirm block button");
-        presenter.onClick(((View) presenter.view).findViewById(2131362670), new ClickDispatcher2(peer, 12));
+        ButtonPresenter.describe(((View) presenter.view).findViewById(R.id.search_transparency_button_action), "block dialog cancel button");
+        presenter.onClick(((View) presenter.view).findViewById(R.id.search_transparency_button_action), new ClickDispatcher2(peer, 10));
+        ButtonPresenter.describe(((View) presenter.view).findViewById(R.id.app_action_helpers_2), "block error dialog confirm button");
+        presenter.onClick(((View) presenter.view).findViewById(R.id.app_action_helpers_2), new ClickDispatcher2(peer, 11));
+        ButtonPresenter.describe(((View) presenter.view).findViewById(R.id.dialog_visual_element_child_8), "block dialog confirm block button");
+        presenter.onClick(((View) presenter.view).findViewById(R.id.dialog_visual_element_child_8), new ClickDispatcher2(peer, 12));
     }
 
     /**
      * The dismiss button gets dispatcher code 9.
      */
     public static void bindInstallErrorButtons(ButtonPresenter presenter, FragmentPeer fragmentPeer) {
-        ButtonPresenter.describe(((View) presenter.view).findViewById(2131362153), "app install error dismiss button");
-        presenter.onClick(((View) presenter.view).findViewById(2131362153), new ClickDispatcher2(fragmentPeer, 9));
+        ButtonPresenter.describe(((View) presenter.view).findViewById(R.id.app_action_helpers), "app install error dismiss button");
+        presenter.onClick(((View) presenter.view).findViewById(R.id.app_action_helpers), new ClickDispatcher2(fragmentPeer, 9));
     }
 
     // Missing versions count as -1.

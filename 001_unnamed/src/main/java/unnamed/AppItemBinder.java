@@ -20,16 +20,16 @@ public final class AppItemBinder extends ItemBinder {
     // layout.
     switch (options.layoutType) {
       case 10:
-        resourceId = 2131558440;
+        resourceId = R.layout.card_colors_card_layout_res_id;
         break;
       case 5:
-        resourceId = 2131558772;
+        resourceId = R.layout.app_item_binder_2;
         break;
       case 11:
-        resourceId = 2131558439;
+        resourceId = R.layout.app_item_binder;
         break;
       default:
-        resourceId = 2131558443;
+        resourceId = R.layout.shortcut_card_peer_app_item_view;
     }
     this.viewCreator = new CardPeerHelper(contextHolder, options, resourceId);
   }

@@ -45,9 +45,9 @@ public final class AppItemPresenter implements ContentGridListener {
         this.clickHandler = clickHandler;
         this.gestureHandler = gestureHandler;
         this.visibilityHelper = visibilityHelper;
-        this.thumbnailPresenter = ((AppItemThumbnailView)itemView.findViewById(2131362781)).getPeer();
-        this.container = itemView.findViewById(2131361915);
-        this.titleView = (TextView)itemView.findViewById(2131362336);
+        this.thumbnailPresenter = ((AppItemThumbnailView)itemView.findViewById(R.id.app_item_thumbnail_presenter)).getPeer();
+        this.container = itemView.findViewById(R.id.app_item_container_2);
+        this.titleView = (TextView)itemView.findViewById(R.id.app_item_title_view);
         this.fullWidth = isFullWidthConfig;
         this.isInKidSpace = isInKidSpace;
     }
@@ -94,7 +94,7 @@ public final class AppItemPresenter implements ContentGridListener {
         // which the view state then overrides. This also undoes the raised elevation from a
         // featured label.
         this.thumbnailPresenter.clear();
-        this.view.findViewById(2131362781).setElevation(this.view.getResources().getDimension(2131165395));
+        this.view.findViewById(R.id.app_item_thumbnail_presenter).setElevation(this.view.getResources().getDimension(2131165395));
         ItemModel viewState = this.viewModel;
         if(viewState != null) {
             this.thumbnailPresenter.setElevationPx(viewState.elevationPx);

@@ -115,7 +115,7 @@ public final class AppItemThumbnailPresenter {
                 if(this.progressView == null) {
                     int progressBarSize = this.thumbnailView.getResources().getDimensionPixelSize(2131165300);
                     this.progressView = new AppItemProgressView(this.eventHandler);
-                    this.progressView.setId(2131361916);
+                    this.progressView.setId(R.id.app_item_thumbnail_container);
                     // Square and centred, gravity 17 being CENTER.
                     FrameLayout.LayoutParams layoutParams = this.progressView.generateDefaultLayoutParams();
                     layoutParams.height = progressBarSize;
@@ -182,7 +182,7 @@ public final class AppItemThumbnailPresenter {
                 // is found.
                 for(ProductFamily badgeType : (Set<ProductFamily>) enabledBadges) {
                     if(badgeType == ProductFamily.PLAY_PASS_FAMILY) {
-                        this.badgeView = ((ImageView)LayoutInflater.from(this.thumbnailView.getContext()).inflate(2131558634, this.thumbnailView, false));
+                        this.badgeView = ((ImageView)LayoutInflater.from(this.thumbnailView.getContext()).inflate(R.layout.app_item_thumbnail_presenter_badge_view_2, this.thumbnailView, false));
                         this.badgeView.setContentDescription(this.getString(2131886672));
                         break;
                     }
@@ -194,7 +194,7 @@ public final class AppItemThumbnailPresenter {
                 }
             }
             else {
-                this.badgeView = ((ImageView)LayoutInflater.from(this.thumbnailView.getContext()).inflate(2131558535, this.thumbnailView, false));
+                this.badgeView = ((ImageView)LayoutInflater.from(this.thumbnailView.getContext()).inflate(R.layout.app_item_thumbnail_presenter_badge_view, this.thumbnailView, false));
                 this.badgeView.setContentDescription(this.getString(2131886133));
             }
 
@@ -333,7 +333,7 @@ public final class AppItemThumbnailPresenter {
 
         // The overlay is added only once, so repeated calls keep the existing one.
         if(this.overlayView == null) {
-            this.overlayView = ((ImageView)LayoutInflater.from(this.thumbnailView.getContext()).inflate(2131558744, this.thumbnailView, false));
+            this.overlayView = ((ImageView)LayoutInflater.from(this.thumbnailView.getContext()).inflate(R.layout.app_item_thumbnail_presenter_overlay_view, this.thumbnailView, false));
             this.overlayView.setContentDescription(this.getString(2131886136));
             this.addOverlay(this.overlayView, ContentItemUtils.getCornerRadiusPx(this.thumbnailView.getResources(), ContentItemSize.forNumber(this.sizeMode)));
         }

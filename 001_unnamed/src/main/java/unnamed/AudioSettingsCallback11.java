@@ -27,7 +27,7 @@ public final class AudioSettingsCallback11 implements ResultCallback4 {
         // rootView is null when no view exists, and the chip step is skipped then.
         View rootView = peer.fragment.rootView;
         if (rootView != null) {
-            ((AudioSettingsChipView) rootView.findViewById(2131362328))
+            ((AudioSettingsChipView) rootView.findViewById(R.id.audio_settings_audio_state))
                     .setVisibility(8);
         }
     }
@@ -40,7 +40,7 @@ public final class AudioSettingsCallback11 implements ResultCallback4 {
         // With no root view, a successful result changes nothing: no tier is applied and no sound
         // plays.
         if (rootView != null) {
-            AudioSettingsChipView audioChip = (AudioSettingsChipView) rootView.findViewById(2131362328);
+            AudioSettingsChipView audioChip = (AudioSettingsChipView) rootView.findViewById(R.id.audio_settings_audio_state);
 
             // The chip's setting is read before applyAudioSettings, so it reflects the tier in
             // effect before this result.

@@ -22,7 +22,7 @@ class AudioSettingsCallback13 implements ResultCallback4 {
         OfflineFragmentPeer controller = this.peer;
         AudioSettings response = (AudioSettings) result;
 
-        AudioSettingsChipView chip = (AudioSettingsChipView) controller.findViewById(2131362368);
+        AudioSettingsChipView chip = (AudioSettingsChipView) controller.findViewById(R.id.audio_settings_chip_2);
         AudioSettingsChipPeer chipPeer = chip.peer();
         Optional2 previousTier = chipPeer.getTierOptional();
 
@@ -31,7 +31,7 @@ class AudioSettingsCallback13 implements ResultCallback4 {
             playbackSpeed = AudioTier.DEFAULT;
         }
 
-        AudioSettingsChipView chipView = (AudioSettingsChipView) controller.findViewById(2131362368);
+        AudioSettingsChipView chipView = (AudioSettingsChipView) controller.findViewById(R.id.audio_settings_chip_2);
         AudioSettingsChipPeer chipPeerForUpdate = chipView.peer();
         chipPeerForUpdate.updateTier(playbackSpeed);
         chipView.setVisibility(View.VISIBLE);

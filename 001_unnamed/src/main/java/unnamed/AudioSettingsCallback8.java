@@ -24,7 +24,7 @@ class AudioSettingsCallback8 implements ResultCallback4 {
         PlaybackStateProto playbackStateProto = (PlaybackStateProto) obj;
         // The chip's audio state is read before the chip is updated, so the OFF check below sees
         // the tier from before this result.
-        HelpCenterStarter audioState = ((AudioSettingsChipView) this.peer.findChipView(2131362328)).peer().getAudioState();
+        HelpCenterStarter audioState = ((AudioSettingsChipView) this.peer.findChipView(R.id.audio_settings_audio_state)).peer().getAudioState();
         OfflineFragmentPeer offlineFragmentPeer = this.peer;
         // Unknown version values map to AudioTier.DEFAULT. The same fallback is repeated below.
         AudioTier fromValue = AudioTier.fromValue(playbackStateProto.version);
@@ -33,7 +33,7 @@ class AudioSettingsCallback8 implements ResultCallback4 {
         }
         // The chip is shown only under the same flag condition that gates loading in onCreateView.
         if (!offlineFragmentPeer.primaryFlag || !offlineFragmentPeer.secondaryFlag) {
-            AudioSettingsChipView audioSettingsChipView = (AudioSettingsChipView) offlineFragmentPeer.findChipView(2131362328);
+            AudioSettingsChipView audioSettingsChipView = (AudioSettingsChipView) offlineFragmentPeer.findChipView(R.id.audio_settings_audio_state);
             audioSettingsChipView.peer().setAudioTier(fromValue);
             audioSettingsChipView.setVisibility(0);
         }

@@ -34,8 +34,8 @@ public final class AudioSettingsChipPresenter {
 
         // The layout is inflated into rootView before the lookup, since the chip view exists only
         // after inflation.
-        LayoutInflater.from(rootView.getContext()).inflate(2131558444, rootView);
-        this.chipView = (NotificationChipView) rootView.findViewById(2131362486);
+        LayoutInflater.from(rootView.getContext()).inflate(R.layout.audio_settings_chip_presenter, rootView);
+        this.chipView = (NotificationChipView) rootView.findViewById(R.id.audio_settings_chip_chip_view);
 
         ElementBuilder container = clearcutLogger.createContainer(126006);
         animationControllerHelper.attach((View) chipView, container);

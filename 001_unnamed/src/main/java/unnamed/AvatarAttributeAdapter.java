@@ -23,7 +23,7 @@ final class AvatarAttributeAdapter extends ItemBinder {
     @Override
     public final View createView(ViewGroup viewGroup) {
         // Not attached here; the RecyclerView attaches the view itself.
-        return (AvatarAttributeTileView) LayoutInflater.from(context).inflate(2131558445, viewGroup, false);
+        return (AvatarAttributeTileView) LayoutInflater.from(context).inflate(R.layout.avatar_attribute_adapter, viewGroup, false);
     }
 
     @Override

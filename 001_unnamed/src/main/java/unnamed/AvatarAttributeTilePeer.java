@@ -28,8 +28,8 @@ public final class AvatarAttributeTilePeer {
         this.dataLoader = dataLoader;
         this.imageLoaderHelper = imageLoaderHelper;
         this.actionHandler = actionHandler;
-        this.selectionGroup = (Group)tileView.findViewById(2131362358);
-        this.iconView = (ImageView)tileView.findViewById(2131361938);
+        this.selectionGroup = (Group)tileView.findViewById(R.id.avatar_attribute_tile_selection_group);
+        this.iconView = (ImageView)tileView.findViewById(R.id.avatar_attribute_tile_icon_view);
         this.iconView.setClipToOutline(true);
         int resizeIconSquareDp = tileView.getResources().getDimensionPixelSize(2131165307);
         ImageRequestBuilder requestBuilder = new ImageRequestBuilder();

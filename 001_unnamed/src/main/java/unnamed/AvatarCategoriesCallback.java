@@ -67,7 +67,7 @@ class AvatarCategoriesCallback
         tabCategories.add(type);
         TabLayout tabLayout = menuPeer.tabLayout;
         AvatarItemCategoryTabView tabView = (AvatarItemCategoryTabView) LayoutInflater.from(menuPeer.context)
-            .inflate(2131558447, tabLayout, false);
+            .inflate(R.layout.avatar_categories_callback_tab_view, tabLayout, false);
         AvatarItemCategoryTabViewPeer tabPeer = tabView.peer();
         boolean showLocked = menuPeer.showLocked;
         ImageView icon = tabPeer.icon;

@@ -25,7 +25,7 @@ public final class AvatarColorCategoryTabViewPeer {
     }
 
     public AvatarColorCategoryTabViewPeer(AvatarColorCategoryTabView view) {
-        this.colorSwatchView = (ImageView)view.findViewById(2131362024);
-        this.selectionIndicatorView = (ImageView)view.findViewById(2131362023);
+        this.colorSwatchView = (ImageView)view.findViewById(R.id.avatar_color_category_tab_color_swatch_view);
+        this.selectionIndicatorView = (ImageView)view.findViewById(R.id.avatar_color_category_tab_selection_indicator_view);
     }
 }

@@ -46,7 +46,7 @@ public final class AvatarItemMenuViewPeer {
         eventLogger = avatarPresenter;
         viewModel = executor2;
         view = avatarItemMenuView;
-        LayoutInflater.from(contextHolder).inflate(2131558448, avatarItemMenuView);
+        LayoutInflater.from(contextHolder).inflate(R.layout.avatar_item_menu_view_peer, avatarItemMenuView);
         avatarItemMenuView.setOrientation(1);
         avatarItemMenuView.setBackgroundResource(2131231201);
         avatarItemMenuView.setClipToOutline(true);

@@ -45,8 +45,8 @@ public final class AvatarItemTabPeer {
 
     public AvatarItemTabPeer(AvatarItemCategoryTabView avatarItemCategoryTabView, AnimationController animationController, ContextHelper contextHelper) {
         view = avatarItemCategoryTabView;
-        backgroundView = (ImageView) avatarItemCategoryTabView.findViewById(2131361991);
-        indicatorView = (ImageView) avatarItemCategoryTabView.findViewById(2131361990);
+        backgroundView = (ImageView) avatarItemCategoryTabView.findViewById(R.id.avatar_item_tab_background_view);
+        indicatorView = (ImageView) avatarItemCategoryTabView.findViewById(R.id.avatar_item_tab_indicator_view);
         eventLogger = animationController;
         clickLogger = contextHelper;
         // Clipping to the outline keeps the image inside the background's shape.

@@ -62,7 +62,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
         try {
             aP(layoutInflater, viewGroup, bundle);
             AvatarRoomFragmentPeer peer = peer();
-            view = layoutInflater.inflate(2131558450, viewGroup, false);
+            view = layoutInflater.inflate(R.layout.avatar_room_fragment, viewGroup, false);
             AnimationController animationController = peer.clearcutLogger;
             animationController.b(view, animationController.a.aj(157672));
             peer.resources.bindView(view);
@@ -118,11 +118,11 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
                 ((AvatarBackgroundOptions) argsBuilder.b).g = true;
                 // The tag must match the lookup above so that the next view creation finds this
                 // child and skips the add.
-                transaction.p(2131361928, fragmentPeer.createFragment((AvatarBackgroundOptions) argsBuilder.r()), "Avatar-Animated-Fragment");
+                transaction.p(R.id.avatar_room_container_2, fragmentPeer.createFragment((AvatarBackgroundOptions) argsBuilder.r()), "Avatar-Animated-Fragment");
                 transaction.b();
             }
             // 0 is View.VISIBLE.
-            view.findViewById(2131361928).setVisibility(0);
+            view.findViewById(R.id.avatar_room_container_2).setVisibility(0);
             // Each data source is paired with the peer callback that consumes it; the Staleness
             // value sets how old cached data may be before a reload.
             peer.buttonPresenter.h(peer.permissions.observeDeviceState(), peer.handBinder);
@@ -162,7 +162,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
             if (peer.hapticsEnabled && bundle != null && bundle.containsKey("interrupted_text_to_speak")) {
                 peer.experiments.e(bundle.getString("interrupted_text_to_speak"));
             }
-            View proxyView = view.findViewById(2131361906);
+            View proxyView = view.findViewById(R.id.avatar_room_proxy_view);
             Tracer tracer = peer.config;
             // Kind 0 forwards the proxy view's new bounds to the animated avatar view whenever the
             // proxy is laid out again.
@@ -179,8 +179,8 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
                 viewElement.c(VisualElementUtil.createBasicVisualElement(view.getResources()));
             }
             // Looks the proxy view up again by the same id used for the layout listener above.
-            peer.clearcutLogger.b(view.findViewById(2131361906), proxyElement);
-            peer.clearcutLogger.b(view.findViewById(2131361928), viewElement);
+            peer.clearcutLogger.b(view.findViewById(R.id.avatar_room_proxy_view), proxyElement);
+            peer.clearcutLogger.b(view.findViewById(R.id.avatar_room_container_2), viewElement);
             if (view == null) {
                 throw new NullPointerException("Fragment cannot use Event annotations with null view!");
             }
@@ -248,8 +248,8 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
             FragmentHelper.bi(this, AvatarBaseCategoryEvent.class, new PeerEventHandler(peer, 3));
             FragmentHelper.bi(this, ClickEventMarkerF.class, new PeerEventHandler(peer, 4));
             FragmentHelper.bi(this, ProactiveAnimationEvent.class, new PeerEventHandler(peer, 5));
-            ButtonPresenter.c(((View) buttonPresenter.b).findViewById(2131361929), "avatar done button");
-            buttonPresenter.a(((View) buttonPresenter.b).findViewById(2131361929), new ClickDispatcher2(peer, 8));
+            ButtonPresenter.c(((View) buttonPresenter.b).findViewById(R.id.avatar_room_done_button), "avatar done button");
+            buttonPresenter.a(((View) buttonPresenter.b).findViewById(R.id.avatar_room_done_button), new ClickDispatcher2(peer, 8));
             // Runs after the listeners are registered so that events raised during base setup are
             // not lost.
             aO(view, bundle);

@@ -195,7 +195,7 @@ public final class AvatarRoomFragmentPeer {
                 ContextHolder context = menuViewPeer.context;
                 TabLayout baseTabLayout = menuViewPeer.baseTabLayout;
                 AvatarColorCategoryTabView tabView = (AvatarColorCategoryTabView) LayoutInflater.from(context)
-                        .inflate(2131558446, baseTabLayout, false);
+                        .inflate(R.layout.avatar_room_fragment_peer_tab_view, baseTabLayout, false);
                 AvatarColorCategoryTabViewPeer tabViewPeer = tabView.getPeer();
                 ItemBaseType tabBaseType = ItemBaseType.forNumber(colorItem.version);
                 if (tabBaseType == null) {

@@ -50,7 +50,7 @@ public final class AvatarRoomLoadCallback implements ActivityPeer {
 		
 		if (!avatarExists) {
 			final FragmentEdit transaction;
-			(transaction = activity.fragmentManager().beginEdit()).replace(2131361934, AvatarRoomFragment.newInstance(taggedlogger.account(),
+			(transaction = activity.fragmentManager().beginEdit()).replace(R.id.avatar_room_load_transaction, AvatarRoomFragment.newInstance(taggedlogger.account(),
 					BooleanSettingMessage.DEFAULT_INSTANCE),
 					"Avatar-Room-Fragment");
 			transaction.commit();

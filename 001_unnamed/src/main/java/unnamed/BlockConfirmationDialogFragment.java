@@ -264,7 +264,7 @@ public final class BlockConfirmationDialogFragment extends BlockConfirmationDial
         try {
             super.onCreateView(layoutInflater, viewGroup, bundle);
             BlockConfirmationDialogPeer peer = peer();
-            View inflate = layoutInflater.inflate(2131558451, viewGroup, false);
+            View inflate = layoutInflater.inflate(R.layout.block_confirmation_dialog_fragment, viewGroup, false);
             // Only a restored bundle that has the key changes the error state. A fresh dialog
             // keeps the layout's default visibility.
             if (bundle != null && bundle.containsKey("is_showing_error_message")) {

@@ -50,7 +50,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             super.G(inflater, container, savedInstanceState);
             ContentBlockHolder holder = peer();
 
-            dialogView = (KidsHomeDialogView) inflater.inflate(2131558544, container, false);
+            dialogView = (KidsHomeDialogView) inflater.inflate(R.layout.block_confirmation_dialog_fragment_dialog_view, container, false);
             ContentMetadata contentMetadata = holder.blockState.content;
             // A missing content message falls back to the default instance, so the field reads
             // below never see null.
@@ -71,20 +71,20 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             // holder.config. In every other case the alternative message string replaces the
             // default one.
             if (downloadState == DownloadState.DOWNLOADED && !holder.config.contains(contentMetadata.title)) {
-                Button unblockButton = (Button) dialogView.findViewById(2131361961);
+                Button unblockButton = (Button) dialogView.findViewById(R.id.block_confirmation_unblock_button);
                 unblockButton.setText(2131886703);
                 // 0 is View.VISIBLE.
                 unblockButton.setVisibility(0);
-                ((MaterialButton) dialogView.findViewById(2131361961)).setIcon(dialogView.getResources().getDrawable(2131231283));
+                ((MaterialButton) dialogView.findViewById(R.id.block_confirmation_unblock_button)).setIcon(dialogView.getResources().getDrawable(2131231283));
             } else {
                 message = dialogView.getContext().getString(2131886128);
             }
             dialogView.setButtonText(2131886149);
-            ((MaterialButton) dialogView.findViewById(2131362799)).setIcon(dialogView.getResources().getDrawable(2131231282));
-            TextView attention = (TextView) dialogView.findViewById(2131362086);
+            ((MaterialButton) dialogView.findViewById(R.id.account_seeding_max_users_views)).setIcon(dialogView.getResources().getDrawable(2131231282));
+            TextView attention = (TextView) dialogView.findViewById(R.id.block_confirmation_attention);
             attention.setText(2131886129);
 
-            TextView messageText = (TextView) dialogView.findViewById(2131362089);
+            TextView messageText = (TextView) dialogView.findViewById(R.id.block_confirmation_message_text);
             MultiHolder messageFormatter = MultiHolder.ofString(message);
             // Replaces the CONTENT_NAME placeholder with the package name before the message is
             // formatted and set.

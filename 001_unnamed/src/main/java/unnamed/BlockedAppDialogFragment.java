@@ -46,12 +46,12 @@ public final class BlockedAppDialogFragment extends HiltBlockedAppDialogFragment
          BlockedAppDialogFragmentPeer peer = this.peer();
          // Inflates through the peer's activity rather than the supplied inflater. peer() throws
          // if this runs before attach or after destroy.
-         view = (KidsHomeDialogView) LayoutInflater.from((Context) peer.activity).inflate(2131558556, group, false);
+         view = (KidsHomeDialogView) LayoutInflater.from((Context) peer.activity).inflate(R.layout.storage_warning_dialog_fragment, group, false);
          view.setTitle(2131886156);
          view.setMessage(view.getResources().getString(2131886155));
          view.setPrimaryButtonIcon(2131231290);
          view.setPrimaryButton(2131886280, false);
-         View confirmButton = view.findViewById(2131362872);
+         View confirmButton = view.findViewById(R.id.secondary_button);
          Object tracer = peer.tracer;
          // The confirmation click goes through a listener that carries the peer tracer and a fixed
          // label, so every click is recorded under that name.

@@ -19,16 +19,16 @@ public final class BookItemBinder extends ItemBinder {
     // one.
     switch (options.layoutType) {
       case 10:
-        resourceId = 2131558454;
+        resourceId = R.layout.book_item_binder_2;
         break;
       case 5:
-        resourceId = 2131558773;
+        resourceId = R.layout.book_item_binder_4;
         break;
       case 11:
-        resourceId = 2131558453;
+        resourceId = R.layout.book_item_binder;
         break;
       default:
-        resourceId = 2131558457;
+        resourceId = R.layout.book_item_binder_3;
     }
     this.viewCreator = new CardPeerHelper(contextHolder, options, resourceId);
   }

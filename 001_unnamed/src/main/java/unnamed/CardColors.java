@@ -11,9 +11,9 @@ public final class CardColors {
                     new BackgroundColorPair(2131100294, 2131100293),
                     new BackgroundColorPair(2131100292, 2131100291));
 
-    public static final int cardLayoutResId = 2131558440;
-    public static final int cardLayoutCompactResId = 2131558455;
-    public static final int cardLayoutLargeResId = 2131558750;
+    public static final int cardLayoutResId = R.layout.card_colors_card_layout_res_id;
+    public static final int cardLayoutCompactResId = R.layout.card_resources_book_item_layout;
+    public static final int cardLayoutLargeResId = R.layout.card_colors_card_layout_large_res_id;
 
     public static final CardMetadata defaultSettings;
 

@@ -183,11 +183,11 @@ public final class CardHeaderPeer {
      * null.
      */
     public CardHeaderPeer(final ContentCardHeaderView headerView, final ImageLoader imageLoader) {
-        LayoutInflater.from(headerView.getContext()).inflate(2131558467, headerView);
+        LayoutInflater.from(headerView.getContext()).inflate(R.layout.content_card_holder, headerView);
         this.headerView = headerView;
         this.imageLoader = imageLoader;
-        this.iconView = (ImageView)headerView.findViewById(2131361882);
-        this.titleView = (TextView)headerView.findViewById(2131362295);
+        this.iconView = (ImageView)headerView.findViewById(R.id.popular_content_card_icon_view);
+        this.titleView = (TextView)headerView.findViewById(R.id.card_header_title_view);
         // Image loads for this header go into the icon view.
         this.imageTarget = new ImageViewLoadTarget((ImageView)this.iconView);
     }

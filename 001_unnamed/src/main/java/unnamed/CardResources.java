@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class CardResources {
     public static final jvc BACKGROUND_COLOR_PAIRS;
-    public static final int appItemLayout = 2131558441;
-    public static final int bookItemLayout = 2131558455;
+    public static final int appItemLayout = R.layout.card_resources_app_item_layout;
+    public static final int bookItemLayout = R.layout.card_resources_book_item_layout;
     public static final CardMetadata thumbnailOptions;
-    public static final int videoItemLayout = 2131558783;
+    public static final int videoItemLayout = R.layout.card_resources_video_item_layout;
     public static final int defaultContentDescription = 2131886537;
 
     static {

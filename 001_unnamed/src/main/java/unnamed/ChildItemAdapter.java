@@ -16,19 +16,19 @@ public final class ChildItemAdapter extends ItemViewBinder {
 
     @Override
     public final View createView(ViewGroup group) {
-        return LayoutInflater.from(peer.activityContext2).inflate(2131558463, group, false);
+        return LayoutInflater.from(peer.activityContext2).inflate(R.layout.child_item_adapter, group, false);
     }
 
     @Override
     public final void bindView(View view, Object o) {
         SeedingEvent item = (SeedingEvent) o;
-        ((TextView) view.findViewById(2131362003)).setText(item.title);
-        TextView ageView = (TextView) view.findViewById(2131362002);
+        ((TextView) view.findViewById(R.id.child_item)).setText(item.title);
+        TextView ageView = (TextView) view.findViewById(R.id.child_item_age_view);
         // The AGE placeholder in the message resource is filled with the item's age.
         ContextHelper message = new ContextHelper(peer.handler2.getString(2131886196));
         message.putLong("AGE", item.timeValue);
         ageView.setText(message.formatNameAndCounts());
-        peer.imageLoader.load(item.summary).apply(AccountSeedingModule.DEFAULT_IMAGE_OPTIONS).into((ImageView) view.findViewById(2131362524));
+        peer.imageLoader.load(item.summary).apply(AccountSeedingModule.DEFAULT_IMAGE_OPTIONS).into((ImageView) view.findViewById(R.id.child_item_3));
         ViewVisibility visibility = peer.logger;
         VisualElementBuilder element = visibility.factory.create(107989);
         element.addMetadata(VisualElementDefaults.DEFAULT);
@@ -39,10 +39,10 @@ public final class ChildItemAdapter extends ItemViewBinder {
         // The divider is hidden only on the last entry. indexOf finds the first equal item, so an
         // earlier duplicate of that entry keeps its divider.
         if (peer.pendingItems.indexOf(item) == peer.pendingItems.size() - 1) {
-            view.findViewById(2131362314).setVisibility(8);
+            view.findViewById(R.id.child_item_2).setVisibility(8);
             return;
         }
-        view.findViewById(2131362314).setVisibility(0);
+        view.findViewById(R.id.child_item_2).setVisibility(0);
     }
 
     @Override

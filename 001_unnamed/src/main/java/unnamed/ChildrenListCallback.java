@@ -17,7 +17,7 @@ class ChildrenListCallback implements ResultCallback4 {
         }
         peer.mixin2.addPendingError(AccountSeedingDataSource.logger);
         // 8 is View.GONE. Success hides the same view.
-        peer.handler2.rootView.findViewById(2131361853).setVisibility(8);
+        peer.handler2.rootView.findViewById(R.id.children_list).setVisibility(8);
     }
 
     @Override
@@ -38,6 +38,6 @@ class ChildrenListCallback implements ResultCallback4 {
         }
         AccountSeedingModule module = this.peer;
         module.peer.setItems(module.pendingItems);
-        this.peer.handler2.rootView.findViewById(2131361853).setVisibility(8);
+        this.peer.handler2.rootView.findViewById(R.id.children_list).setVisibility(8);
     }
 }

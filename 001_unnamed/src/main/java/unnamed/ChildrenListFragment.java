@@ -41,8 +41,8 @@ public final class ChildrenListFragment extends ChildrenListFragmentBase impleme
         try {
             onCreateViewBase(inflater, container, savedState);
             AccountSeedingModule module = getPeer();
-            view = inflater.inflate(2131558431, container, false);
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(2131361852);
+            view = inflater.inflate(R.layout.children_list_fragment, container, false);
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.children_list_recycler_view);
             // Orientation 1 is vertical, not reversed.
             LinearLayoutManager layoutManager = new LinearLayoutManager(module.activityContext2, 1, false);
             // Restores the scroll state and loading indicator under the same keys
@@ -50,7 +50,7 @@ public final class ChildrenListFragment extends ChildrenListFragmentBase impleme
             if (savedState != null) {
                 layoutManager.onRestoreInstanceState(savedState.getParcelable("layout_manager_key"));
                 if (savedState.getBoolean("account_loading_key")) {
-                    View loadingView = view.findViewById(2131361850);
+                    View loadingView = view.findViewById(R.id.peer_event_dispatcher_overlay);
                     if (loadingView != null) {
                         // 0 is View.VISIBLE.
                         loadingView.setVisibility(0);
@@ -130,7 +130,7 @@ public final class ChildrenListFragment extends ChildrenListFragmentBase impleme
         try {
             onDestroyViewBase();
             // Clearing the adapter and layout manager detaches them from the view being destroyed.
-            RecyclerView recyclerView = (RecyclerView) getPeer().handler2.requireView().findViewById(2131361852);
+            RecyclerView recyclerView = (RecyclerView) getPeer().handler2.requireView().findViewById(R.id.children_list_recycler_view);
             if (recyclerView != null) {
                 recyclerView.setAdapter(null);
                 recyclerView.setLayoutManager(null);
@@ -278,8 +278,8 @@ public final class ChildrenListFragment extends ChildrenListFragmentBase impleme
             // for them.
             if (view != null) {
                 bundle.putParcelable("layout_manager_key",
-                        ((LinearLayoutManager) ((RecyclerView) view.findViewById(2131361852)).getLayoutManager()).onSaveInstanceState());
-                View loadingView = view.findViewById(2131361850);
+                        ((LinearLayoutManager) ((RecyclerView) view.findViewById(R.id.children_list_recycler_view)).getLayoutManager()).onSaveInstanceState());
+                View loadingView = view.findViewById(R.id.peer_event_dispatcher_overlay);
                 // true only when the loading view exists and is VISIBLE (0).
                 bundle.putBoolean("account_loading_key", loadingView != null && loadingView.getVisibility() == 0);
             }

@@ -197,7 +197,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // showing; no event is sent and the flip-disabled check is skipped.
                     if (peer.accessibilityManager.isTouchExplorationEnabled()) {
                         peer.toggleExpanded();
-                        View view1 = peer.cardView.findViewById(2131362362);
+                        View view1 = peer.cardView.findViewById(R.id.main_back_press_find_fragment_by_id);
                         String text;
                         if (peer.expanded) {
                             CardMessage cardMsg = peer.cardData;

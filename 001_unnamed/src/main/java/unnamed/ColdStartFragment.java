@@ -36,7 +36,7 @@ public final class ColdStartFragment extends HiltFragmentFour implements Activit
         try {
             aO(inflater, container, savedInstanceState);
             ColdStartFragmentPeer peer = this.getPeer();
-            view = inflater.inflate(2131558464, container, false);
+            view = inflater.inflate(R.layout.cold_start_fragment, container, false);
             DialogBinder traceHolder = peer.eventBus;
             UserSetupDataLoader dataProvider = peer.eventLogger;
             ContentProviderInfo source;

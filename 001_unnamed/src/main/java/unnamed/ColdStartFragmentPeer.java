@@ -77,11 +77,11 @@ public final class ColdStartFragmentPeer {
 
     private final View findFragmentContainer() {
         // This container id is the same one showFragment replaces and the callbacks query.
-        return this.fragmentHost.view.findViewById(2131362018);
+        return this.fragmentHost.view.findViewById(R.id.cold_start_container);
     }
 
     private final View findProgressView() {
-        return this.fragmentHost.view.findViewById(2131362021);
+        return this.fragmentHost.view.findViewById(R.id.cold_start);
     }
 
     public final void launchKidUserCreation() {
@@ -140,12 +140,12 @@ public final class ColdStartFragmentPeer {
     public final void hideOptInViews() {
         // Also clears accountSetupPending whenever the opt-in views are hidden.
         this.accountSetupPending = false;
-        View findViewById = this.fragmentHost.view.findViewById(2131361850);
+        View findViewById = this.fragmentHost.view.findViewById(R.id.peer_event_dispatcher_overlay);
         if (findViewById != null) {
             findViewById.setVisibility(8);
         }
-        View findViewById2 = this.fragmentHost.view.findViewById(2131362019);
-        View findViewById3 = this.fragmentHost.view.findViewById(2131362020);
+        View findViewById2 = this.fragmentHost.view.findViewById(R.id.peer_event_dispatcher_first_view);
+        View findViewById3 = this.fragmentHost.view.findViewById(R.id.peer_event_dispatcher_second_view);
         // These two views are hidden only together, when both exist.
         if (findViewById2 != null && findViewById3 != null) {
             findViewById2.setVisibility(8);
@@ -228,13 +228,13 @@ public final class ColdStartFragmentPeer {
             }
         } else if (z) {
             FragmentTransaction transaction = new BackStackRecord(fragmentManager);
-            transaction.replace(2131362018, (BaseFragment) fragment, str);
+            transaction.replace(R.id.cold_start_container, (BaseFragment) fragment, str);
             transaction.addToBackStack(str);
             transaction.commit();
             this.fragmentHost.getChildFragmentManager().executePendingTransactions();
         } else {
             FragmentTransaction transaction2 = new BackStackRecord(fragmentManager);
-            transaction2.replace(2131362018, (BaseFragment) fragment, str);
+            transaction2.replace(R.id.cold_start_container, (BaseFragment) fragment, str);
             transaction2.commitNow();
         }
     }

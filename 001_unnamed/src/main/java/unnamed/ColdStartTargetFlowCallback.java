@@ -99,7 +99,7 @@ class ColdStartTargetFlowCallback implements ResultCallback4 {
             case 9: {
                 // A fragment other than GetKidsMode already in the container is kept, and only the
                 // content is revealed. Otherwise GetKidsMode is shown with the current step.
-                Fragment current = this.peer.fragmentHost.getChildFragmentManager().findFragmentById(2131362018);
+                Fragment current = this.peer.fragmentHost.getChildFragmentManager().findFragmentById(R.id.cold_start_container);
                 if (current != null && !(current instanceof GetKidsModeFragment)) {
                     this.peer.showContent();
                     return;

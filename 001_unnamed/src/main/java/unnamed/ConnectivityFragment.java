@@ -45,7 +45,7 @@ public final class ConnectivityFragment extends ComponentFragment implements Pee
       // Called only for its check. It throws if attach has not yet created the peer, or if the
       // fragment is destroyed.
       this.getPeer();
-      view = inflater.inflate(2131558438, container, false);
+      view = inflater.inflate(R.layout.connectivity_fragment, container, false);
       Resources resources = view.getResources();
       ImageView iconView = view.findViewById(R.id.icon);
       TextView titleView = view.findViewById(R.id.title);

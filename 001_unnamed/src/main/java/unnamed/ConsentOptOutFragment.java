@@ -48,14 +48,14 @@ public final class ConsentOptOutFragment extends ConsentOptOutFragmentBase
             // Runs before getPeer(), so the peer must already exist from attach.
             aP(inflater, container, savedInstanceState);
             final FragmentPeer2 peer = getPeer();
-            v = inflater.inflate(2131558502 /* R.layout.fragment_consent_opt_out */, container, false);
-            Toolbar toolbar = v.findViewById(2131362867 /* R.id.fragment_consent_opt_out_toolbar */);
+            v = inflater.inflate(R.layout.fragment_consent_opt_out, container, false);
+            Toolbar toolbar = v.findViewById(R.id.fragment_consent_opt_out_toolbar);
             Activity activity = ((ca) peer.target).A();
             if (activity != null) {
                 toolbar.q(new ConfirmationPositiveListener(activity, 6));
             }
-            final CordialCheckBox checkBox = v.findViewById(2131362001 /* R.id.fragment_consent_opt_out_check_box */);
-            final MaterialButton turnOffButton = v.findViewById(2131362887 /* R.id.fragment_consent_opt_out_turn_off_button */);
+            final CordialCheckBox checkBox = v.findViewById(R.id.fragment_consent_opt_out_check_box);
+            final MaterialButton turnOffButton = v.findViewById(R.id.fragment_consent_opt_out_turn_off_button);
             // Restores the box from the saved bundle. A fresh fragment or a missing key starts
             // unchecked.
             peer.consentChecked = savedInstanceState != null && savedInstanceState.getBoolean("consent_checkbox_checked");
@@ -67,12 +67,12 @@ public final class ConsentOptOutFragment extends ConsentOptOutFragmentBase
             // The listener missed the restore, so the button state is synced by hand here.
             turnOffButton.setEnabled(checkBox.isChecked());
 
-            peer.setTextFromResources(v, 2131362931, 2131886584, 2131886585);
-            peer.setTextFromResources(v, 2131362933, 2131886587, 2131886588, 2131886589);
+            peer.setTextFromResources(v, R.id.consent_opt_out, 2131886584, 2131886585);
+            peer.setTextFromResources(v, R.id.consent_opt_out_2, 2131886587, 2131886588, 2131886589);
 
             // Orientation 2 is landscape; only then is the guideline shown.
             if (((ca) peer.target).x().getConfiguration().orientation == 2 /* Configuration.ORIENTATION_LANDSCAPE */) {
-                v.findViewById(2131362874 /* R.id.guideline */).setVisibility(0 /* View.VISIBLE */);
+                v.findViewById(R.id.guideline).setVisibility(0 /* View.VISIBLE */);
             }
             // Event binding in Z() needs a non-null root view.
             if (v == null) {
@@ -120,10 +120,10 @@ public final class ConsentOptOutFragment extends ConsentOptOutFragmentBase
             ButtonPresenter events = FragmentHelper.eventBinder(this);
             events.root = view;
             FragmentPeer2 peer = getPeer();
-            ButtonPresenter.setLabel(((View) events.root).findViewById(2131361982 /* R.id.fragment_consent_opt_out_cancel_button */), "disable consent cancel button");
-            events.bind(((View) events.root).findViewById(2131361982), new ConfirmationPositiveListener(peer, 7, null));
-            ButtonPresenter.setLabel(((View) events.root).findViewById(2131362887 /* R.id.fragment_consent_opt_out_turn_off_button */), "disable consent turn off button");
-            events.bind(((View) events.root).findViewById(2131362887), new ConfirmationPositiveListener(peer, 8, null));
+            ButtonPresenter.setLabel(((View) events.root).findViewById(R.id.fragment_consent_opt_out_cancel_button), "disable consent cancel button");
+            events.bind(((View) events.root).findViewById(R.id.fragment_consent_opt_out_cancel_button), new ConfirmationPositiveListener(peer, 7, null));
+            ButtonPresenter.setLabel(((View) events.root).findViewById(R.id.fragment_consent_opt_out_turn_off_button), "disable consent turn off button");
+            events.bind(((View) events.root).findViewById(R.id.fragment_consent_opt_out_turn_off_button), new ConfirmationPositiveListener(peer, 8, null));
             aO(view, savedInstanceState);
         } catch (Throwable e) {
             try {

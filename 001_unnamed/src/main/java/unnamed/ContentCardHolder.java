@@ -264,7 +264,7 @@ public final class ContentCardHolder {
     public ContentCardHolder(ContentCardHeaderView headerView, ImageLoader dispatcher) {
         // The layout must be inflated into headerView first, or the findViewById lookups below
         // return null.
-        LayoutInflater.from(headerView.getContext()).inflate(2131558467, headerView);
+        LayoutInflater.from(headerView.getContext()).inflate(R.layout.content_card_holder, headerView);
         this.headerView = headerView;
         this.dispatcher = dispatcher;
         this.imageView = (ImageView) headerView.findViewById(R.id.even_more_content_button);

@@ -96,7 +96,7 @@ public final class ContentContextMenuFragment extends HiltFragment2 implements P
 							layoutId = R.layout.home_compact_content_item_view;
 							break;
 						case 10:
-							layoutId = 2131558440;
+							layoutId = R.layout.card_colors_card_layout_res_id;
 							break;
 						case 11:
 							layoutId = R.layout.home_small_content_item_view;

@@ -82,7 +82,7 @@ public final class ContentGridViewPeer {
     private Optional2 interests = Absent.a;
 
     public ContentGridViewPeer(ContentGridView gridView, ContextHolder context, ScreenType account, TypedArray attrs, NavigationController eventLogger) {
-        LayoutInflater.from(gridView.getContext()).inflate(2131558471, gridView);
+        LayoutInflater.from(gridView.getContext()).inflate(R.layout.content_grid_view_peer, gridView);
 
         this.gridView = gridView;
         this.account = account;

@@ -58,17 +58,17 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
             // over.
             peer.state.selectedIds.clear();
             // Not attached to the container here; the framework adds the returned view itself.
-            rootView = inflater.inflate(2131558479, container, false);
-            ((MyStuffEntryButtonView) rootView.findViewById(2131362447)).peer()
+            rootView = inflater.inflate(R.layout.content_page_fragment, container, false);
+            ((MyStuffEntryButtonView) rootView.findViewById(R.id.my_stuff_entry_button_view)).peer()
                     .setContentType(peer.state.contentType);
-            peer.viewModelStore.register(2131362397,
+            peer.viewModelStore.register(R.id.content_stream_subscribe,
                     new ContentMetadataProvider(peer.contentRepository, 0), peer.onRefreshRequested);
             if (peer.featureChecker.isEnabledFor(peer.state.contentType)) {
-                ReadingLevelMenuView readingLevelMenu = (ReadingLevelMenuView) rootView.findViewById(2131362604);
+                ReadingLevelMenuView readingLevelMenu = (ReadingLevelMenuView) rootView.findViewById(R.id.content_page_reading_level_menu);
                 // On the first inflation the menu exists only as a stub. Once it is inflated, the
                 // feature cards are shown or hidden to match the restored isRefreshing flag.
                 if (readingLevelMenu == null) {
-                    readingLevelMenu = (ReadingLevelMenuView) ((ViewStub) rootView.findViewById(2131362607))
+                    readingLevelMenu = (ReadingLevelMenuView) ((ViewStub) rootView.findViewById(R.id.content_stream_menu_view))
                             .inflate();
                     if (!peer.state.isRefreshing) {
                         peer.hideFeatureCards(rootView);
@@ -76,12 +76,12 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
                         peer.showFeatureCards(rootView);
                     }
                 }
-                ImageButton closeReadingLevelBtn = (ImageButton) rootView.findViewById(2131362605);
+                ImageButton closeReadingLevelBtn = (ImageButton) rootView.findViewById(R.id.content_stream_close_button);
                 Tracer menuTracker = peer.tracker;
                 AssignmentActivityResolverQuery assignmentActivityResolverQuery = new AssignmentActivityResolverQuery(peer, rootView, 11, null);
                 closeReadingLevelBtn.setOnClickListener(new DispatchingClickListener(menuTracker, "Clicked reading level menu close button",
                         assignmentActivityResolverQuery, 5));
-                rootView.findViewById(2131362606).setOnTouchListener(new MenuDismissTouchListener(peer, rootView, 0));
+                rootView.findViewById(R.id.content_stream_8).setOnTouchListener(new MenuDismissTouchListener(peer, rootView, 0));
             }
             // An active search refreshes the model instead of loading content by book type.
             if (peer.state.isSearchActive) {
@@ -106,7 +106,7 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
             if (peer.state.contentType == ActivityType.PLAY) {
                 peer.dialogBinder.subscribe(peer.eventBuilder.g(), peer.onLoadFinished);
             }
-            ImageView prompt = (ImageView) rootView.findViewById(2131362048);
+            ImageView prompt = (ImageView) rootView.findViewById(R.id.content_page_prompt);
             prompt.setImageBitmap(ResourceHelper.decodeScaledBitmap(rootView.getResources(),
                     (Integer) BookTypeResources.PLAY_ICONS.get(peer.state.contentType),
                     DisplayUtil.getDisplayWidth(peer.fragmentHost)));
@@ -114,21 +114,21 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
             if (ResourceHelper.isRtl(rootView)) {
                 prompt.setScaleX(-1.0f);
             }
-            ImageButton searchButton = (ImageButton) rootView.findViewById(2131362376);
+            ImageButton searchButton = (ImageButton) rootView.findViewById(R.id.content_stream_search_button);
             Tracer searchTracker = peer.tracker;
             AssignmentActivityResolverQuery assignmentActivityResolverQuery2 = new AssignmentActivityResolverQuery(peer, searchButton, 12, null);
             searchButton.setOnClickListener(new DispatchingClickListener(searchTracker, "Clicked search button",
                     assignmentActivityResolverQuery2, 5));
             if (((Boolean) peer.sharedFlag.get()).booleanValue()) {
-                AssistantViews.setUpAssistantHook((ImageButton) rootView.findViewById(2131362367), peer.tracker,
+                AssistantViews.setUpAssistantHook((ImageButton) rootView.findViewById(R.id.content_stream_6), peer.tracker,
                         peer.fragmentHost, peer.playlistStore);
             }
             // The stream view may be in the layout directly or behind a stub. If neither is found,
             // it stays absent and no content type is set on it.
             Optional2 contentView = Absent.INSTANCE;
-            ContentStreamView stream2 = (ContentStreamView) rootView.findViewById(2131362060);
+            ContentStreamView stream2 = (ContentStreamView) rootView.findViewById(R.id.content_page_stream2);
             if (stream2 == null) {
-                ViewStub streamStub = (ViewStub) rootView.findViewById(2131362062);
+                ViewStub streamStub = (ViewStub) rootView.findViewById(R.id.content_page_stream_stub);
                 if (streamStub != null) {
                     contentView = Optional2.of(((ContentStreamView) streamStub.inflate()).peer());
                 }
@@ -140,7 +140,7 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
             }
             // In the label's colour state list the first matching state set wins, and the empty
             // set is the fallback colour.
-            EditInterestsButtonPeer editInterestsButtonPeer = ((EditInterestsButtonView) rootView.findViewById(2131362132)).peer();
+            EditInterestsButtonPeer editInterestsButtonPeer = ((EditInterestsButtonView) rootView.findViewById(R.id.content_page_edit_interests_button_peer)).peer();
             editInterestsButtonPeer.screen = ClearcutUtil.getSourceScreen(peer.state.contentType);
             ((View) editInterestsButtonPeer.button).setBackgroundTintList(null);
             ((View) editInterestsButtonPeer.button).getBackground().setColorFilter(
@@ -160,13 +160,13 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
             pageElement.addMetadata(new ElementMetadata(InterestExtensions.INTEREST_EXTENSION,
                     VisualElementUtil.buildScreenVisualElement(peer.contentProvider, rootView.getResources())));
             peer.analytics.bind(rootView, pageElement);
-            peer.analytics.bind(rootView.findViewById(2131362060),
+            peer.analytics.bind(rootView.findViewById(R.id.content_page_stream2),
                     peer.resourceProvider.create(160338));
             VisualElementBuilder searchElement = peer.resourceProvider.create(92756);
             searchElement.add(VisualElementDefaults.DEFAULT);
-            peer.analytics.bind(rootView.findViewById(2131362376), searchElement);
+            peer.analytics.bind(rootView.findViewById(R.id.content_stream_search_button), searchElement);
             rootView.addOnAttachStateChangeListener(new PeerAttachStateListener(peer, 4));
-            peer.audioController.register(peer.fragmentHost, rootView.findViewById(2131362060),
+            peer.audioController.register(peer.fragmentHost, rootView.findViewById(R.id.content_page_stream2),
                     new AvatarBackgroundCallback(peer, 4));
             // Interrupted speech is resumed only when the flag is on and the saved bundle holds
             // the key. onSaveInstanceState writes that key under the same flag.

@@ -31,10 +31,10 @@ public final class ContentPageStatusTopBannerPeer {
         this.screenName = screenName;
         this.visualElementHelper = visualElementHelper;
         this.linkEnabled = linkEnabled;
-        this.titleView = (TextView) bannerView.findViewById(2131362749);
-        this.iconView = (ImageView) bannerView.findViewById(2131362399);
-        this.actionButton = (MaterialButton) bannerView.findViewById(2131362737);
-        this.progressView = (AppItemProgressView) bannerView.findViewById(2131362057);
+        this.titleView = (TextView) bannerView.findViewById(R.id.content_page_status_top_banner_title_view);
+        this.iconView = (ImageView) bannerView.findViewById(R.id.content_page_status_top_banner_icon_view);
+        this.actionButton = (MaterialButton) bannerView.findViewById(R.id.content_page_status_top_banner_action_button);
+        this.progressView = (AppItemProgressView) bannerView.findViewById(R.id.content_page_status_top_banner_progress_view);
         bannerView.setElevation(bannerView.getResources().getDimensionPixelSize(2131165446));
         this.paddingStart = bannerView.getResources().getDimensionPixelSize(2131165424);
         this.paddingEnd = bannerView.getResources().getDimensionPixelSize(2131165427);

@@ -37,11 +37,11 @@ public final class ContentProviderStatusPeer {
 
     public ContentProviderStatusPeer(ContentProviderInLineStatusView statusView) {
         this.statusView = statusView;
-        ImageView imageView = (ImageView) statusView.findViewById(2131362317);
+        ImageView imageView = (ImageView) statusView.findViewById(R.id.content_provider_status_2);
         this.iconView = imageView;
-        TextView textView = (TextView) statusView.findViewById(2131362749);
+        TextView textView = (TextView) statusView.findViewById(R.id.content_page_status_top_banner_title_view);
         this.titleView = textView;
-        this.messageView = (TextView) statusView.findViewById(2131362861);
+        this.messageView = (TextView) statusView.findViewById(R.id.content_provider_status_message_view);
     }
 
     /**
@@ -100,7 +100,7 @@ public final class ContentProviderStatusPeer {
         // The badge icon lives in the parent view, which must be a View, and is set only when the
         // parent contains it.
         ImageView imageView = (ImageView) ((View) this.statusView.getParent()).findViewById(
-                2131362261);
+                R.id.content_provider_status);
         if (imageView != null) {
             imageView.setImageResource(((Integer) badgeIconResByType.get(type)).intValue());
         }

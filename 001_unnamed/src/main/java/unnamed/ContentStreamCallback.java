@@ -159,7 +159,7 @@ class ContentStreamCallback implements ResumableResultCallback {
                 }
             } else {
                 this.peer.state.showHeader = true;
-                ((ContentGridView) this.peer.findViewOrNull(2131362058)).getPeer().bind(firstSection, this.peer.state.contentType);
+                ((ContentGridView) this.peer.findViewOrNull(R.id.content_stream_grid)).getPeer().bind(firstSection, this.peer.state.contentType);
             }
         }
         // The loading flag and the CONTENT_STREAM selection are both set before the final

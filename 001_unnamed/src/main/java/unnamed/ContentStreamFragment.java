@@ -61,14 +61,14 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
             // Cleared because a new view starts its sections again. Each subscription below adds
             // its own pending section before it subscribes.
             fragmentPeer.state.selectedIds.clear();
-            view = inflater.inflate(2131558480, container, false);
-            ((MyStuffEntryButtonView) view.findViewById(2131362447)).getPeer().setContentType(fragmentPeer.state.contentType);
-            ViewGroup contentContainer = (ViewGroup) view.findViewById(2131362040);
+            view = inflater.inflate(R.layout.content_stream_fragment_2, container, false);
+            ((MyStuffEntryButtonView) view.findViewById(R.id.my_stuff_entry_button_view)).getPeer().setContentType(fragmentPeer.state.contentType);
+            ViewGroup contentContainer = (ViewGroup) view.findViewById(R.id.content_stream_content_container);
             contentContainer.setTouchscreenBlocksFocus(false);
             contentContainer.setKeyboardNavigationCluster(false);
             CallbackRegistry viewSubscriptions = fragmentPeer.navigator;
             ContentStreamApi contentStreamApi = fragmentPeer.contentRepository;
-            viewSubscriptions.subscribe(2131362397, new ContentMetadataProvider(contentStreamApi, 0), fragmentPeer.scrollListener);
+            viewSubscriptions.subscribe(R.id.content_stream_subscribe, new ContentMetadataProvider(contentStreamApi, 0), fragmentPeer.scrollListener);
             ContentFragmentState state = fragmentPeer.state;
             fragmentPeer.applyFilter(state.filter, state.bookType);
             fragmentPeer.loader.subscribe(fragmentPeer.cardRenderer.observeDeviceState(), fragmentPeer.contentObserver);
@@ -98,7 +98,7 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
             if (fragmentPeer.state.contentType == ActivityType.PLAY) {
                 fragmentPeer.loader.subscribe(fragmentPeer.tabFactory.g(), fragmentPeer.progressObserver);
             }
-            ImageView background = (ImageView) view.findViewById(2131362048);
+            ImageView background = (ImageView) view.findViewById(R.id.content_page_prompt);
             // The background is decoded at the screen width of the peer's context, from the
             // resource mapped to the current content type.
             background.setImageBitmap(ResourceHelper.decodeScaledBitmap(view.getResources(),
@@ -109,7 +109,7 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
             if (ResourceHelper.isRtl(view)) {
                 background.setScaleX(-1.0F);
             }
-            ImageButton searchButton = (ImageButton) view.findViewById(2131362376);
+            ImageButton searchButton = (ImageButton) view.findViewById(R.id.content_stream_search_button);
             Tracer searchTracer = fragmentPeer.clickLogger;
             SignInClickListener searchAction = new SignInClickListener(fragmentPeer, searchButton, 12, null);
             searchButton.setOnClickListener(new TracedClickListener(searchTracer, "Clicked search button", searchAction, 5));
@@ -117,8 +117,8 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
                 // A ViewStub can be inflated only once. The menu is inflated only when it is not
                 // already in the hierarchy. Its open or closed state is then restored from
                 // state.isRefreshing, which onCreate may have read back from saved state.
-                if ((ReadingLevelMenuView) view.findViewById(2131362604) == null) {
-                    ReadingLevelMenuView menuView = (ReadingLevelMenuView) ((ViewStub) view.findViewById(2131362607))
+                if ((ReadingLevelMenuView) view.findViewById(R.id.content_page_reading_level_menu) == null) {
+                    ReadingLevelMenuView menuView = (ReadingLevelMenuView) ((ViewStub) view.findViewById(R.id.content_stream_menu_view))
                             .inflate();
                     if (fragmentPeer.state.isRefreshing) {
                         fragmentPeer.showFocusHint(view);
@@ -126,29 +126,29 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
                         fragmentPeer.hideFocusHint(view);
                     }
                 }
-                ImageButton closeButton = (ImageButton) view.findViewById(2131362605);
+                ImageButton closeButton = (ImageButton) view.findViewById(R.id.content_stream_close_button);
                 Tracer closeTracer = fragmentPeer.clickLogger;
                 SignInClickListener closeAction = new SignInClickListener(fragmentPeer, view, 11, null);
                 closeButton.setOnClickListener(
                         new TracedClickListener(closeTracer, "Clicked reading level menu close button", closeAction, 5));
                 SignInClickListener openAction = new SignInClickListener(fragmentPeer, view, 13, null);
-                view.findViewById(2131362601).setOnClickListener(
+                view.findViewById(R.id.sign_in_click_listener_button_view).setOnClickListener(
                         new TracedClickListener(fragmentPeer.clickLogger, "Clicked reading level chip", openAction, 5));
                 // The touch listener is only installed when the content type supports reading
                 // levels.
-                view.findViewById(2131362606).setOnTouchListener(new MenuDismissTouchListener(fragmentPeer, view, 1));
+                view.findViewById(R.id.content_stream_8).setOnTouchListener(new MenuDismissTouchListener(fragmentPeer, view, 1));
             }
             if ((Boolean) fragmentPeer.executorA.get()) {
-                AssistantViews.setUpAssistantHook((ImageButton) view.findViewById(2131362367), fragmentPeer.clickLogger, fragmentPeer.host,
+                AssistantViews.setUpAssistantHook((ImageButton) view.findViewById(R.id.content_stream_6), fragmentPeer.clickLogger, fragmentPeer.host,
                         fragmentPeer.cardFactory);
             }
-            ((ContentGridView) view.findViewById(2131362335)).getPeer().setActivityType(fragmentPeer.state.contentType);
+            ((ContentGridView) view.findViewById(R.id.device_state_find_chip_view)).getPeer().setActivityType(fragmentPeer.state.contentType);
             // The stream view may be in the layout directly or behind a stub. If neither is
             // present, the optional stays empty and no content type is set on it.
-            ContentStreamView streamView = (ContentStreamView) view.findViewById(2131362222);
+            ContentStreamView streamView = (ContentStreamView) view.findViewById(R.id.content_stream_stream_view);
             Optional2 streamViewPeer;
             if (streamView == null) {
-                ViewStub stub = (ViewStub) view.findViewById(2131362223);
+                ViewStub stub = (ViewStub) view.findViewById(R.id.content_stream_stub_2);
                 if (stub != null) {
                     streamViewPeer = Optional2.of(((ContentStreamView) stub.inflate()).getPeer());
                 } else {
@@ -170,21 +170,21 @@ public final class ContentStreamFragment extends BaseContentStreamFragment
             pageElement.withMetadata(new VeMetadata(extension, pageData));
             pageElements.bind(view, pageElement);
             AnimationController gridElements = fragmentPeer.gridAdapter;
-            View gridView = view.findViewById(2131362335);
+            View gridView = view.findViewById(R.id.device_state_find_chip_view);
             VisualElementBuilder gridElement = fragmentPeer.textFormatter.create(160338);
             gridElement.withMode(VeModes.DEFAULT);
             gridElements.bind(gridView, gridElement);
-            fragmentPeer.gridAdapter.bind(view.findViewById(2131362222), fragmentPeer.textFormatter.create(160338));
+            fragmentPeer.gridAdapter.bind(view.findViewById(R.id.content_stream_stream_view), fragmentPeer.textFormatter.create(160338));
             AnimationController searchElements = fragmentPeer.gridAdapter;
-            View searchView = view.findViewById(2131362376);
+            View searchView = view.findViewById(R.id.content_stream_search_button);
             VisualElementBuilder searchElement = fragmentPeer.textFormatter.create(92756);
             searchElement.withMode(VeModes.DEFAULT);
             searchElements.bind(searchView, searchElement);
             // The attach-state listener reports to the peer whenever the root view is attached to
             // or detached from a window.
             view.addOnAttachStateChangeListener(new PeerAttachStateListener(fragmentPeer, 3));
-            fragmentPeer.statusProvider.register(fragmentPeer.host, view.findViewById(2131362335), new PeerAction(fragmentPeer, 2));
-            fragmentPeer.statusProvider.register(fragmentPeer.host, view.findViewById(2131362233), new PeerAction(fragmentPeer, 3));
+            fragmentPeer.statusProvider.register(fragmentPeer.host, view.findViewById(R.id.device_state_find_chip_view), new PeerAction(fragmentPeer, 2));
+            fragmentPeer.statusProvider.register(fragmentPeer.host, view.findViewById(R.id.content_stream_5), new PeerAction(fragmentPeer, 3));
             // Speech cut off when state was saved is spoken again. This needs voiceover enabled, a
             // restored bundle and the saved key. If any of these is missing, nothing is spoken.
             if ((Boolean) fragmentPeer.executorB.get() && savedInstanceState != null

@@ -248,7 +248,7 @@ public final class ContentStreamFragmentPeer {
         ContentFragmentStateBuilder state4 = this.state;
         updateHeaderImage((Integer) BookTypeResources.PLAY_ICONS.get(state4.contentType));
         setHeaderTopMargin(this.fragmentHost.getResources().getDimensionPixelSize(2131165406));
-        ContentStreamView contentStreamView = (ContentStreamView) findViewOrNull(2131362060);
+        ContentStreamView contentStreamView = (ContentStreamView) findViewOrNull(R.id.content_page_stream2);
         if (contentStreamView != null) {
           ((ViewGroup.MarginLayoutParams) contentStreamView.getLayoutParams()).topMargin = this.fragmentHost.getResources().getDimensionPixelSize(2131165587);
         }
@@ -259,7 +259,7 @@ public final class ContentStreamFragmentPeer {
       setHeaderTopMargin(0);
     }
     int forNumber = this.playbookState.fullScreenOverlay;
-    View findViewOrNull = findViewOrNull(2131362053);
+    View findViewOrNull = findViewOrNull(R.id.content_stream_onboarding);
     if (findViewOrNull != null) {
       // Only overlay value 1 shows the overlay (VISIBLE is 0, GONE is 8). Every other value hides
       // it.
@@ -276,7 +276,7 @@ public final class ContentStreamFragmentPeer {
     // selectedFilter.get() calls in those cases therefore never see an empty Optional.
     switch (i3) {
       case 1:
-        View findViewOrNull2 = findViewOrNull(2131362052);
+        View findViewOrNull2 = findViewOrNull(R.id.content_stream_new_top_banner);
         if (findViewOrNull2 != null) {
           int dimensionPixelSize = this.fragmentHost.getResources().getDimensionPixelSize(2131165617) + this.fragmentHost.getResources().getDimensionPixelSize(2131165400);
           // Slides the banner up by the same distance showTopBanner starts it from. The end action
@@ -286,7 +286,7 @@ public final class ContentStreamFragmentPeer {
         }
         break;
       case 2:
-        ContentPageStatusTopBannerView findViewOrNull3 = (ContentPageStatusTopBannerView) findViewOrNull(2131362052);
+        ContentPageStatusTopBannerView findViewOrNull3 = (ContentPageStatusTopBannerView) findViewOrNull(R.id.content_stream_new_top_banner);
         if (findViewOrNull3 == null) {
           // A banner shown here does not get the extra bottom margin that getTopBannerView's path
           // applies.
@@ -319,20 +319,20 @@ public final class ContentStreamFragmentPeer {
         break;
     }
     if ((this.playbookState.searchButton - 1) != 0) {
-      findViewOrNull(2131362376).setVisibility(8);
+      findViewOrNull(R.id.content_stream_search_button).setVisibility(8);
     } else {
-      findViewOrNull(2131362376).setVisibility(0);
+      findViewOrNull(R.id.content_stream_search_button).setVisibility(0);
     }
     // The reading-level chip is only toggled for types where the feature is visible. For other
     // types it keeps whatever visibility it had.
     if (this.featureChecker.isVisibleFor(this.state.contentType)) {
       if ((this.playbookState.readingLevelChip - 1) != 0) {
-        View findViewOrNull4 = findViewOrNull(2131362601);
+        View findViewOrNull4 = findViewOrNull(R.id.sign_in_click_listener_button_view);
         if (findViewOrNull4 != null) {
           findViewOrNull4.setVisibility(8);
         }
       } else {
-        View findViewOrNull5 = findViewOrNull(2131362601);
+        View findViewOrNull5 = findViewOrNull(R.id.sign_in_click_listener_button_view);
         if (findViewOrNull5 != null) {
           findViewOrNull5.setVisibility(0);
         }
@@ -351,42 +351,42 @@ public final class ContentStreamFragmentPeer {
         removeStatusViews();
         removeFeatureCards();
         setContentStreamVisibility(8);
-        findViewOrNull(2131362132).setVisibility(8);
+        findViewOrNull(R.id.content_page_edit_interests_button_peer).setVisibility(8);
         break;
       case 2:
         removeStatusViews();
         attachFeatureCardPlaceholders();
         setContentStreamVisibility(8);
-        findViewOrNull(2131362132).setVisibility(8);
+        findViewOrNull(R.id.content_page_edit_interests_button_peer).setVisibility(8);
         break;
       case 3:
         removeStatusViews();
         removeFeatureCards();
         setContentStreamVisibility(8);
-        findViewOrNull(2131362132).setVisibility(8);
-        showInlineStatus(2131558475).peer().setDefaultFlavor(this.eventSink);
+        findViewOrNull(R.id.content_page_edit_interests_button_peer).setVisibility(8);
+        showInlineStatus(R.layout.content_stream_legacy_peer_status_view).peer().setDefaultFlavor(this.eventSink);
         break;
       case 5:
         removeStatusViews();
         removeFeatureCards();
         setContentStreamVisibility(0);
-        findViewOrNull(2131362132).setVisibility(8);
+        findViewOrNull(R.id.content_page_edit_interests_button_peer).setVisibility(8);
         break;
       case 6:
         removeStatusViews();
         removeFeatureCards();
         setContentStreamVisibility(8);
-        View findViewOrNull6 = findViewOrNull(2131362037);
+        View findViewOrNull6 = findViewOrNull(R.id.continue_card_content_container);
         // -1 is MATCH_PARENT, so the inline status fills the page. removeStatusViews sets it back
         // to WRAP_CONTENT.
         findViewOrNull6.getLayoutParams().height = -1;
-        ViewGroup viewGroup = (ViewGroup) findViewOrNull(2131362059);
+        ViewGroup viewGroup = (ViewGroup) findViewOrNull(R.id.content_stream_status_root);
         // This layout is inflated directly rather than through showInlineStatus, so no status icon
         // stub is inflated here.
-        LayoutInflater.from(this.fragmentHost.getContext2()).inflate(2131558477, viewGroup, true);
+        LayoutInflater.from(this.fragmentHost.getContext2()).inflate(R.layout.content_stream_legacy_peer_2, viewGroup, true);
         viewGroup.setVisibility(0);
         setInlineStatusClickListener();
-        ContentProviderInLineStatusView contentProviderInLineStatusView = (ContentProviderInLineStatusView) findViewOrNull(2131362056);
+        ContentProviderInLineStatusView contentProviderInLineStatusView = (ContentProviderInLineStatusView) findViewOrNull(R.id.content_stream_container);
         contentProviderInLineStatusView.peer().setTimeLimitFlavor(this.state.contentType);
         OnboardingFlowStep onboardingFlowStep = OnboardingFlowStep.TIME_LIMIT_ALERT_INTRO;
         // The spoken intro is sent only while that onboarding step is still allowed for this
@@ -394,48 +394,48 @@ public final class ContentStreamFragmentPeer {
         if (shouldShowAlert(onboardingFlowStep)) {
           emitAlertEvent(onboardingFlowStep, contentProviderInLineStatusView);
         }
-        findViewOrNull(2131362132).setVisibility(8);
+        findViewOrNull(R.id.content_page_edit_interests_button_peer).setVisibility(8);
         break;
       case 7:
         removeStatusViews();
         removeFeatureCards();
         setContentStreamVisibility(8);
-        ConstraintLayout constraintLayout = (ConstraintLayout) findViewOrNull(2131362037);
+        ConstraintLayout constraintLayout = (ConstraintLayout) findViewOrNull(R.id.continue_card_content_container);
         LayoutConstraintSet constraintSet = new LayoutConstraintSet();
         // Starts from the layout's current constraints and changes only the grid's connections
         // before applying them.
         constraintSet.clone(constraintLayout);
-        constraintSet.connect(7, 2131362037, 7);
-        constraintSet.connect(6, 2131362037, 6);
-        constraintSet.connect(3, 2131362048, 4);
+        constraintSet.connect(7, R.id.continue_card_content_container, 7);
+        constraintSet.connect(6, R.id.continue_card_content_container, 6);
+        constraintSet.connect(3, R.id.content_page_prompt, 4);
         constraintSet.applyTo(constraintLayout);
         setGridTopMargin(2131165438);
-        findViewOrNull(2131362058).setVisibility(0);
-        findViewOrNull(2131362132).setVisibility(8);
+        findViewOrNull(R.id.content_stream_grid).setVisibility(0);
+        findViewOrNull(R.id.content_page_edit_interests_button_peer).setVisibility(8);
         showBlockedAlert();
         break;
       case 8:
         removeStatusViews();
         removeFeatureCards();
         setContentStreamVisibility(8);
-        findViewOrNull(2131362058).setVisibility(8);
-        findViewOrNull(2131362132).setVisibility(8);
+        findViewOrNull(R.id.content_stream_grid).setVisibility(8);
+        findViewOrNull(R.id.content_page_edit_interests_button_peer).setVisibility(8);
         showBlockedAlert();
         break;
       case 9:
         removeStatusViews();
         removeFeatureCards();
         setContentStreamVisibility(8);
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) findViewOrNull(2131362037);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) findViewOrNull(R.id.continue_card_content_container);
         LayoutConstraintSet constraintSet2 = new LayoutConstraintSet();
         constraintSet2.clone(constraintLayout2);
-        constraintSet2.connect(7, 2131362037, 7);
-        constraintSet2.connect(6, 2131362037, 6);
-        constraintSet2.connect(3, 2131362041, 4);
+        constraintSet2.connect(7, R.id.continue_card_content_container, 7);
+        constraintSet2.connect(6, R.id.continue_card_content_container, 6);
+        constraintSet2.connect(3, R.id.content_stream_top_banner_root, 4);
         constraintSet2.applyTo(constraintLayout2);
         setGridTopMargin(2131165437);
-        findViewOrNull(2131362058).setVisibility(0);
-        findViewOrNull(2131362132).setVisibility(8);
+        findViewOrNull(R.id.content_stream_grid).setVisibility(0);
+        findViewOrNull(R.id.content_page_edit_interests_button_peer).setVisibility(8);
         break;
       default:
         break;
@@ -443,9 +443,9 @@ public final class ContentStreamFragmentPeer {
     // This runs after the grid cases, so it decides the final visibility of this button even
     // though most cases hide it.
     if ((this.playbookState.editInterestsButton - 1) != 0) {
-      findViewOrNull(2131362132).setVisibility(8);
+      findViewOrNull(R.id.content_page_edit_interests_button_peer).setVisibility(8);
     } else {
-      findViewOrNull(2131362132).setVisibility(0);
+      findViewOrNull(R.id.content_page_edit_interests_button_peer).setVisibility(0);
     }
     // Runs after every applied state change. It speaks only when the new grid state is 1.
     announceContentIntro();
@@ -455,7 +455,7 @@ public final class ContentStreamFragmentPeer {
    * Returns the existing banner, or inflates one and also adjusts the container's bottom margin.
    */
   private final ContentPageStatusTopBannerView getTopBannerView() {
-    ContentPageStatusTopBannerView contentPageStatusTopBannerView = (ContentPageStatusTopBannerView) findViewOrNull(2131362052);
+    ContentPageStatusTopBannerView contentPageStatusTopBannerView = (ContentPageStatusTopBannerView) findViewOrNull(R.id.content_stream_new_top_banner);
     if (contentPageStatusTopBannerView != null) {
       return contentPageStatusTopBannerView;
     }
@@ -468,16 +468,16 @@ public final class ContentStreamFragmentPeer {
    */
   private final ContentPageStatusTopBannerView showTopBanner(boolean adjustMargin) {
     int dimensionPixelSize = this.fragmentHost.getResources().getDimensionPixelSize(2131165617) + this.fragmentHost.getResources().getDimensionPixelSize(2131165400);
-    ViewGroup viewGroup = (ViewGroup) findViewOrNull(2131362041);
-    LayoutInflater.from(this.fragmentHost.getContext2()).inflate(2131558473, viewGroup, true);
+    ViewGroup viewGroup = (ViewGroup) findViewOrNull(R.id.content_stream_top_banner_root);
+    LayoutInflater.from(this.fragmentHost.getContext2()).inflate(R.layout.content_stream_legacy_peer, viewGroup, true);
     viewGroup.setAlpha(0.0f);
     viewGroup.setVisibility(View.VISIBLE);
     // The lookup happens after inflation, so it finds the banner that was just added.
-    View findViewOrNull = findViewOrNull(2131362052);
+    View findViewOrNull = findViewOrNull(R.id.content_stream_new_top_banner);
     viewGroup.setTranslationY(-dimensionPixelSize);
     viewGroup.animate().translationY(0.0f).alpha(1.0f).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
     if (adjustMargin) {
-      ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) findViewOrNull(2131362037).getLayoutParams();
+      ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) findViewOrNull(R.id.continue_card_content_container).getLayoutParams();
       layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, this.fragmentHost.getResources().getDimensionPixelSize(2131165407));
     }
     return (ContentPageStatusTopBannerView) findViewOrNull;
@@ -494,7 +494,7 @@ public final class ContentStreamFragmentPeer {
    * that height afterwards marks the image as loaded, so later calls do no work.
    */
   private final void updateHeaderImage(int i) {
-    ImageView imageView = (ImageView) findViewOrNull(2131362048);
+    ImageView imageView = (ImageView) findViewOrNull(R.id.content_page_prompt);
     int dimensionPixelSize = this.fragmentHost.getResources().getDimensionPixelSize(2131165409);
     if (imageView.getLayoutParams().height != dimensionPixelSize) {
       ContentPageFragment contentPageFragment = this.fragmentHost;
@@ -516,14 +516,14 @@ public final class ContentStreamFragmentPeer {
       LOG.atWarning().at("com/google/android/apps/kids/home/content/page/ContentStreamFragmentPeer", "attachFeatureCardPlaceholders", 1477, "ContentStreamFragmentPeer.java").log("Play tab should not have placeholders.");
       return;
     }
-    if (findViewOrNull(2131362302) == null || findViewOrNull(2131362582) == null) {
-      ViewGroup viewGroup = (ViewGroup) findViewOrNull(2131362224);
-      if (findViewOrNull(2131362302) == null) {
+    if (findViewOrNull(R.id.content_stream_feature_header_frame) == null || findViewOrNull(R.id.content_stream_feature_title_frame) == null) {
+      ViewGroup viewGroup = (ViewGroup) findViewOrNull(R.id.content_stream_feature_card_root);
+      if (findViewOrNull(R.id.content_stream_feature_header_frame) == null) {
         // Inflated with attachToRoot false and then added explicitly, so each placeholder is
         // appended once to the container.
         viewGroup.addView(LayoutInflater.from(this.fragmentHost.getContext2()).inflate(((Integer) BookTypeResources.READ_TITLES.get(this.state.contentType)).intValue(), viewGroup, false));
       }
-      if (findViewOrNull(2131362582) == null) {
+      if (findViewOrNull(R.id.content_stream_feature_title_frame) == null) {
         viewGroup.addView(LayoutInflater.from(this.fragmentHost.getContext2()).inflate(((Integer) BookTypeResources.WATCH_TITLES.get(this.state.contentType)).intValue(), viewGroup, false));
       }
       // In portrait (1) the container must be a LinearLayout; it stacks the cards vertically (1).
@@ -538,15 +538,15 @@ public final class ContentStreamFragmentPeer {
    * hideFeatureCards.
    */
   public final void showFeatureCards(View view) {
-    view.findViewById(2131362604).setVisibility(0);
-    view.findViewById(2131362606).setVisibility(0);
-    view.findViewById(2131362604).requestFocusFromTouch();
+    view.findViewById(R.id.content_page_reading_level_menu).setVisibility(0);
+    view.findViewById(R.id.content_stream_8).setVisibility(0);
+    view.findViewById(R.id.content_page_reading_level_menu).requestFocusFromTouch();
     this.state.isRefreshing = true;
   }
 
   public final void hideFeatureCards(View view) {
-    view.findViewById(2131362604).setVisibility(8);
-    view.findViewById(2131362606).setVisibility(8);
+    view.findViewById(R.id.content_page_reading_level_menu).setVisibility(8);
+    view.findViewById(R.id.content_stream_8).setVisibility(8);
     this.state.isRefreshing = false;
   }
 
@@ -556,24 +556,24 @@ public final class ContentStreamFragmentPeer {
    * case.
    */
   private final void removeStatusViews() {
-    View findViewOrNull = findViewOrNull(2131362056);
-    View findViewOrNull2 = findViewOrNull(2131362260);
+    View findViewOrNull = findViewOrNull(R.id.content_stream_container);
+    View findViewOrNull2 = findViewOrNull(R.id.content_stream_overlay_view);
     if (findViewOrNull != null || findViewOrNull2 != null) {
-      findViewOrNull(2131362037).getLayoutParams().height = -2;
+      findViewOrNull(R.id.continue_card_content_container).getLayoutParams().height = -2;
       if (findViewOrNull2 != null) {
         ((ViewGroup) findViewOrNull2.getParent()).removeView(findViewOrNull2);
       } else {
         ((ViewGroup) findViewOrNull.getParent()).removeView(findViewOrNull);
       }
-      findViewOrNull(2131362059).setVisibility(8);
+      findViewOrNull(R.id.content_stream_status_root).setVisibility(8);
     }
-    findViewOrNull(2131362058).setVisibility(8);
+    findViewOrNull(R.id.content_stream_grid).setVisibility(8);
   }
 
   private final void removeFeatureCards() {
-    View findViewOrNull = findViewOrNull(2131362302);
-    View findViewOrNull2 = findViewOrNull(2131362582);
-    View findViewOrNull3 = findViewOrNull(2131362224);
+    View findViewOrNull = findViewOrNull(R.id.content_stream_feature_header_frame);
+    View findViewOrNull2 = findViewOrNull(R.id.content_stream_feature_title_frame);
+    View findViewOrNull3 = findViewOrNull(R.id.content_stream_feature_card_root);
     if (findViewOrNull != null) {
       ((ViewGroup) findViewOrNull3).removeView(findViewOrNull);
     }
@@ -587,9 +587,9 @@ public final class ContentStreamFragmentPeer {
    * lookups find the stream view itself.
    */
   private final void setContentStreamVisibility(int i) {
-    ContentStreamView contentStreamView = (ContentStreamView) findViewOrNull(2131362060);
+    ContentStreamView contentStreamView = (ContentStreamView) findViewOrNull(R.id.content_page_stream2);
     if (contentStreamView == null) {
-      contentStreamView = (ContentStreamView) ((ViewStub) findViewOrNull(2131362062)).inflate();
+      contentStreamView = (ContentStreamView) ((ViewStub) findViewOrNull(R.id.content_page_stream_stub)).inflate();
     }
     contentStreamView.setVisibility(i);
   }
@@ -599,22 +599,22 @@ public final class ContentStreamFragmentPeer {
    * icon once. That layout must contain the status view returned at the end.
    */
   private final ContentProviderInLineStatusView showInlineStatus(int i) {
-    View findViewOrNull = findViewOrNull(2131362037);
+    View findViewOrNull = findViewOrNull(R.id.continue_card_content_container);
     findViewOrNull.getLayoutParams().height = -1;
-    ViewGroup viewGroup = (ViewGroup) findViewOrNull(2131362059);
+    ViewGroup viewGroup = (ViewGroup) findViewOrNull(R.id.content_stream_status_root);
     LayoutInflater.from(this.fragmentHost.getContext2()).inflate(i, viewGroup, true);
     viewGroup.setVisibility(View.VISIBLE);
-    if (((ImageView) findViewOrNull(2131362054)) == null) {
-      ImageView imageView = (ImageView) ((ViewStub) findViewOrNull(2131362055)).inflate();
+    if (((ImageView) findViewOrNull(R.id.content_stream_3)) == null) {
+      ImageView imageView = (ImageView) ((ViewStub) findViewOrNull(R.id.content_stream_header_image)).inflate();
       ContentFragmentStateBuilder state = this.state;
       imageView.setBackgroundResource(((Integer) BookTypeResources.READ_ICONS.get(state.contentType)).intValue());
     }
     setInlineStatusClickListener();
-    return (ContentProviderInLineStatusView) findViewOrNull(2131362056);
+    return (ContentProviderInLineStatusView) findViewOrNull(R.id.content_stream_container);
   }
 
   private final void setInlineStatusClickListener() {
-    final ContentProviderInLineStatusView contentProviderInLineStatusView = (ContentProviderInLineStatusView) findViewOrNull(2131362056);
+    final ContentProviderInLineStatusView contentProviderInLineStatusView = (ContentProviderInLineStatusView) findViewOrNull(R.id.content_stream_container);
     if (contentProviderInLineStatusView != null) {
       final Tracer logger2 = this.tracker;
       // The dispatching listener logs the given message for each click.
@@ -624,14 +624,14 @@ public final class ContentStreamFragmentPeer {
   }
 
   private final void setHeaderTopMargin(int i) {
-    ImageView imageView = (ImageView) findViewOrNull(2131362048);
+    ImageView imageView = (ImageView) findViewOrNull(R.id.content_page_prompt);
     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) imageView.getLayoutParams();
     layoutParams.setMargins(0, i, 0, 0);
     imageView.setLayoutParams(layoutParams);
   }
 
   private final void setGridTopMargin(int i) {
-    ContentGridView contentGridView = (ContentGridView) findViewOrNull(2131362058);
+    ContentGridView contentGridView = (ContentGridView) findViewOrNull(R.id.content_stream_grid);
     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) contentGridView.getLayoutParams();
     layoutParams.setMargins(0, this.fragmentHost.getResources().getDimensionPixelSize(i), 0, 0);
     contentGridView.setLayoutParams(layoutParams);
@@ -639,7 +639,7 @@ public final class ContentStreamFragmentPeer {
 
   private final void showBlockedAlert() {
     // Picks the second layout when showHeader is true and the first otherwise.
-    ContentProviderInLineStatusView showInlineStatus = showInlineStatus(true != this.state.showHeader ? 2131558475 : 2131558476);
+    ContentProviderInLineStatusView showInlineStatus = showInlineStatus(true != this.state.showHeader ? R.layout.content_stream_legacy_peer_status_view : R.layout.content_stream_legacy_peer_alert_view);
     ContentFragmentStateBuilder state = this.state;
     showInlineStatus.peer().setContentBlockedFlavor(state.contentType, this.eventSink);
     OnboardingFlowStep onboardingFlowStep = OnboardingFlowStep.CONTENT_BLOCKED_ALERT_INTRO;
@@ -676,9 +676,9 @@ public final class ContentStreamFragmentPeer {
   }
 
   public final Optional2 getContentStreamView() {
-    ContentStreamView contentStreamView = (ContentStreamView) findViewOrNull(2131362060);
+    ContentStreamView contentStreamView = (ContentStreamView) findViewOrNull(R.id.content_page_stream2);
     if (contentStreamView == null) {
-      ViewStub viewStub = (ViewStub) findViewOrNull(2131362062);
+      ViewStub viewStub = (ViewStub) findViewOrNull(R.id.content_page_stream_stub);
       if (viewStub != null) {
         return Optional2.of(((ContentStreamView) viewStub.inflate()).peer());
       }

@@ -158,13 +158,13 @@ public final class ContentStreamLegacyPeer {
    * provider the app bar draws no outline-based shadow. resetHeaderScroll undoes the flags.
    */
   private final void resetBannerLayout() {
-    ((AppBarLayout.LayoutParams) findView(2131362047).getLayoutParams()).scrollFlags = 0;
-    ((AppBarLayout) findView(2131362040))
+    ((AppBarLayout.LayoutParams) findView(R.id.content_stream_shrinking_params).getLayoutParams()).scrollFlags = 0;
+    ((AppBarLayout) findView(R.id.content_stream_content_container))
         .setOutlineProvider(null);
   }
 
   private final void updateHeaderImage(int drawableId) {
-    ImageView headerImage = (ImageView) findView(2131362048);
+    ImageView headerImage = (ImageView) findView(R.id.content_page_prompt);
     int height = this.host.requireResources().getDimensionPixelSize(2131165409);
     // The height works as a "done" marker. The bitmap is decoded only while the height differs
     // from the dimension. After that the call does nothing, even if a different drawableId is
@@ -209,14 +209,14 @@ public final class ContentStreamLegacyPeer {
   private final ContentPageStatusTopBannerView showTopBanner(boolean grow) {
     int distance = host.requireResources().getDimensionPixelSize(2131165617) +
         host.requireResources().getDimensionPixelSize(2131165400);
-    ViewGroup topBannerRoot = (ViewGroup) findView(2131362041);
+    ViewGroup topBannerRoot = (ViewGroup) findView(R.id.content_stream_top_banner_root);
     LayoutInflater.from(host.getContext())
-        .inflate(2131558473, topBannerRoot, true);
+        .inflate(R.layout.content_stream_legacy_peer, topBannerRoot, true);
     topBannerRoot.setAlpha(0.0f);
     topBannerRoot.setVisibility(0);
     // The banner is looked up by id because inflate with attach returns the root, not the new
     // child.
-    View newTopBanner = findView(2131362052);
+    View newTopBanner = findView(R.id.content_stream_new_top_banner);
     topBannerRoot.setTranslationY(-distance);
     topBannerRoot.animate()
         .translationY(0.0f)
@@ -226,7 +226,7 @@ public final class ContentStreamLegacyPeer {
         .start();
     if (grow) {
       ViewGroup.MarginLayoutParams shrinkingParams = (ViewGroup.MarginLayoutParams) findView(
-              2131362047).getLayoutParams();
+              R.id.content_stream_shrinking_params).getLayoutParams();
       shrinkingParams.setMargins(shrinkingParams.leftMargin,
           shrinkingParams.topMargin,
           shrinkingParams.rightMargin,
@@ -241,7 +241,7 @@ public final class ContentStreamLegacyPeer {
    * uses false instead.
    */
   private final ContentPageStatusTopBannerView getOrCreateTopBanner() {
-    ContentPageStatusTopBannerView topBanner = (ContentPageStatusTopBannerView) findView(2131362052);
+    ContentPageStatusTopBannerView topBanner = (ContentPageStatusTopBannerView) findView(R.id.content_stream_new_top_banner);
     if (topBanner == null)
       topBanner = showTopBanner(true);
     return topBanner;
@@ -250,50 +250,50 @@ public final class ContentStreamLegacyPeer {
   private final ContentProviderInLineStatusView showStatusView(int statusResId) {
     // Both heights switch to MATCH_PARENT while a status view is shown. removeStatusViews restores
     // WRAP_CONTENT.
-    findView(2131362047).getLayoutParams().height = -1;
-    findView(2131362040).getLayoutParams().height = -1;
-    ViewGroup statusRoot = (ViewGroup) findView(2131362059);
+    findView(R.id.content_stream_shrinking_params).getLayoutParams().height = -1;
+    findView(R.id.content_stream_content_container).getLayoutParams().height = -1;
+    ViewGroup statusRoot = (ViewGroup) findView(R.id.content_stream_status_root);
     LayoutInflater.from(host.getContext())
         .inflate(statusResId, statusRoot, true);
     statusRoot.setVisibility(0);
     // A ViewStub removes itself when inflated. Checking the inflated id first keeps inflate from
     // being called on a stub that is gone. Its id then resolves to null.
-    if ((ImageView) findView(2131362054) == null) {
-      ImageView headerImage = (ImageView) ((ViewStub) findView(2131362055)).inflate();
+    if ((ImageView) findView(R.id.content_stream_3) == null) {
+      ImageView headerImage = (ImageView) ((ViewStub) findView(R.id.content_stream_header_image)).inflate();
       headerImage.setBackgroundResource((Integer) BookTypeResources.READ_ICONS.get(state.contentType));
     }
     resetBannerLayout();
     // The click listener is bound after inflation because the status view does not exist before
     // it.
     bindStatusClick();
-    return (ContentProviderInLineStatusView) findView(2131362056);
+    return (ContentProviderInLineStatusView) findView(R.id.content_stream_container);
   }
 
   private final void setStreamVisibility(int visibility) {
-    ContentStreamView stream = (ContentStreamView) findView(2131362222);
+    ContentStreamView stream = (ContentStreamView) findView(R.id.content_stream_stream_view);
     // This uses the same lazy-stub pattern. The stream is only inflated the first time a
     // visibility is set.
     if (stream == null)
-      stream = (ContentStreamView) ((ViewStub) findView(2131362223)).inflate();
+      stream = (ContentStreamView) ((ViewStub) findView(R.id.content_stream_stub_2)).inflate();
     stream.setVisibility(visibility);
   }
 
   private final void bindStatusClick() {
-    ContentProviderInLineStatusView container = (ContentProviderInLineStatusView) findView(2131362056);
+    ContentProviderInLineStatusView container = (ContentProviderInLineStatusView) findView(R.id.content_stream_container);
     if (container == null)
       return;
     container.setOnClickListener(new TracedClickListener(clickLogger, "Clicked ContentProviderInLineStatusView", new SignInClickListener(this, container, 10, null), 5));
   }
 
   private final void setImageTopMargin(int dimensionPixelSize) {
-    ImageView playHeaderImage = (ImageView) findView(2131362048);
+    ImageView playHeaderImage = (ImageView) findView(R.id.content_page_prompt);
     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) playHeaderImage.getLayoutParams();
     params.setMargins(0, dimensionPixelSize, 0, 0);
     playHeaderImage.setLayoutParams(params);
   }
 
   private final void setGridTopMargin(int dimensionPixelSize) {
-    ContentGridView grid = (ContentGridView) findView(2131362058);
+    ContentGridView grid = (ContentGridView) findView(R.id.content_stream_grid);
     ViewGroup.MarginLayoutParams contentListParams = (ViewGroup.MarginLayoutParams) grid.getLayoutParams();
     contentListParams.setMargins(0, this.host.requireResources().getDimensionPixelSize(dimensionPixelSize), 0, 0);
     grid.setLayoutParams(contentListParams);
@@ -311,33 +311,33 @@ public final class ContentStreamLegacyPeer {
    * view was present. Hiding the final view happens on every call.
    */
   private final void removeStatusViews() {
-    View statusView = findView(2131362056);
-    View overlayView = findView(2131362260);
+    View statusView = findView(R.id.content_stream_container);
+    View overlayView = findView(R.id.content_stream_overlay_view);
     if (statusView != null || overlayView != null) {
-      findView(2131362047).getLayoutParams().height = -2;
-      findView(2131362040).getLayoutParams().height = -2;
+      findView(R.id.content_stream_shrinking_params).getLayoutParams().height = -2;
+      findView(R.id.content_stream_content_container).getLayoutParams().height = -2;
       if (overlayView != null)
         ((ViewGroup) overlayView.getParent()).removeView(overlayView);
       else
         ((ViewGroup) statusView.getParent()).removeView(statusView);
-      findView(2131362059).setVisibility(8);
+      findView(R.id.content_stream_status_root).setVisibility(8);
       resetHeaderScroll();
     }
-    findView(2131362058).setVisibility(8);
+    findView(R.id.content_stream_grid).setVisibility(8);
   }
 
   private final void removeEmptyView() {
-    View emptyView = findView(2131362145);
+    View emptyView = findView(R.id.content_stream_empty_view);
     if (emptyView != null) {
       ((ViewGroup) emptyView.getParent()).removeView(emptyView);
-      findView(2131362141).setVisibility(8);
+      findView(R.id.content_stream_empty_view_container).setVisibility(8);
     }
   }
 
   private final void removeOverlayViews() {
-    View featureHeaderFrame = findView(2131362302);
-    View featureTitleFrame = findView(2131362582);
-    View featureCardRoot = findView(2131362224);
+    View featureHeaderFrame = findView(R.id.content_stream_feature_header_frame);
+    View featureTitleFrame = findView(R.id.content_stream_feature_title_frame);
+    View featureCardRoot = findView(R.id.content_stream_feature_card_root);
     if (featureHeaderFrame != null)
       ((ViewGroup) featureCardRoot).removeView(featureHeaderFrame);
     if (featureTitleFrame != null)
@@ -362,15 +362,15 @@ public final class ContentStreamLegacyPeer {
    * Restores flags 3, which is bits 1 and 2, after resetBannerLayout set them to 0.
    */
   private final void resetHeaderScroll() {
-    ((AppBarLayout.LayoutParams) findView(2131362047).getLayoutParams()).scrollFlags = 3;
+    ((AppBarLayout.LayoutParams) findView(R.id.content_stream_shrinking_params).getLayoutParams()).scrollFlags = 3;
   }
 
   public final ContentGridViewPeer getGridController() {
-    return (((ContentGridView) findView(2131362335)).peer());
+    return (((ContentGridView) findView(R.id.device_state_find_chip_view)).peer());
   }
 
   public final FilterChipListController getChipController() {
-    return ((FilterChipListView) findView(2131362233)).peer();
+    return ((FilterChipListView) findView(R.id.content_stream_5)).peer();
   }
 
   /**
@@ -393,14 +393,14 @@ public final class ContentStreamLegacyPeer {
               .withLogSite("com/google/android/apps/kids/home/content/page/ContentStreamFragmentLegacyPeer", "attachFeatureCardPlaceholders", 1795, "ContentStreamFragmentLegacyPeer.java"))
               .log("Play tab should not have placeholders.");
     }
-    else if (findView(2131362302) == null || findView(2131362582) == null) {
-      ViewGroup featureCardRoot = (ViewGroup) findView(2131362224);
-      if (findView(2131362302) == null) {
+    else if (findView(R.id.content_stream_feature_header_frame) == null || findView(R.id.content_stream_feature_title_frame) == null) {
+      ViewGroup featureCardRoot = (ViewGroup) findView(R.id.content_stream_feature_card_root);
+      if (findView(R.id.content_stream_feature_header_frame) == null) {
         featureCardRoot.addView(LayoutInflater.from(host.getContext())
                 .inflate(((Integer) BookTypeResources.READ_TITLES.get(state.contentType)).intValue(),
                         featureCardRoot, false));
       }
-      if (findView(2131362582) == null) {
+      if (findView(R.id.content_stream_feature_title_frame) == null) {
         featureCardRoot.addView(LayoutInflater.from(host.getContext())
                 .inflate(((Integer) BookTypeResources.WATCH_TITLES.get(state.contentType)).intValue(),
                         featureCardRoot, false));
@@ -420,8 +420,8 @@ public final class ContentStreamLegacyPeer {
    * Mirror of showFocusHint. state.isRefreshing tracks whether the two hint views are showing.
    */
   public final void hideFocusHint(View contentFeatureCardRoot) {
-    contentFeatureCardRoot.findViewById(2131362604).setVisibility(8);
-    contentFeatureCardRoot.findViewById(2131362606).setVisibility(8);
+    contentFeatureCardRoot.findViewById(R.id.content_page_reading_level_menu).setVisibility(8);
+    contentFeatureCardRoot.findViewById(R.id.content_stream_8).setVisibility(8);
     state.isRefreshing = false;
   }
 
@@ -452,9 +452,9 @@ public final class ContentStreamLegacyPeer {
   }
 
   public final void showFocusHint(View contentFeatureCardRoot) {
-    contentFeatureCardRoot.findViewById(2131362604).setVisibility(0);
-    contentFeatureCardRoot.findViewById(2131362606).setVisibility(0);
-    contentFeatureCardRoot.findViewById(2131362604).requestFocus();
+    contentFeatureCardRoot.findViewById(R.id.content_page_reading_level_menu).setVisibility(0);
+    contentFeatureCardRoot.findViewById(R.id.content_stream_8).setVisibility(0);
+    contentFeatureCardRoot.findViewById(R.id.content_page_reading_level_menu).requestFocus();
     state.isRefreshing = true;
   }
 
@@ -614,7 +614,7 @@ public final class ContentStreamLegacyPeer {
       case 2:
         updateHeaderImage((Integer) BookTypeResources.PLAY_ICONS.get(state.contentType));
         setImageTopMargin(this.host.requireResources().getDimensionPixelSize(2131165406));
-        ContentStreamView stream = (ContentStreamView) findView(2131362222);
+        ContentStreamView stream = (ContentStreamView) findView(R.id.content_stream_stream_view);
         if (stream != null)
           ((ViewGroup.MarginLayoutParams) stream.getLayoutParams()).topMargin =
               this.host.requireResources().getDimensionPixelSize(2131165587);
@@ -625,7 +625,7 @@ public final class ContentStreamLegacyPeer {
         break;
     }
     int fullScreenOverlay = viewState.fullScreenOverlay;
-    View onboarding = findView(2131362053);
+    View onboarding = findView(R.id.content_stream_onboarding);
     if (onboarding != null)
       switch (fullScreenOverlay) {
         case 1:
@@ -641,7 +641,7 @@ public final class ContentStreamLegacyPeer {
       bannerState = 1;
     // An existing banner is shown again without animating. A new one slides in without grow.
     if (bannerState == 2) {
-      ContentPageStatusTopBannerView banner = (ContentPageStatusTopBannerView) findView(2131362052);
+      ContentPageStatusTopBannerView banner = (ContentPageStatusTopBannerView) findView(R.id.content_stream_new_top_banner);
       if (banner == null) {
         banner = showTopBanner(false);
       } else {
@@ -650,7 +650,7 @@ public final class ContentStreamLegacyPeer {
       banner.peer().showPlayPassActivate();
     }
     else if (bannerState == 1) {
-      View removingTopBanner = findView(2131362052);
+      View removingTopBanner = findView(R.id.content_stream_new_top_banner);
       if (removingTopBanner != null) {
         int distance = host.requireResources().getDimensionPixelSize(2131165617) +
                 host.requireResources().getDimensionPixelSize(2131165400);
@@ -689,23 +689,23 @@ public final class ContentStreamLegacyPeer {
     int minHeight;
     switch (viewState.filterChips) {
       default:
-        findView(2131362233).setVisibility(8);
+        findView(R.id.content_stream_5).setVisibility(8);
         minHeight = 0;
         break;
       case 1:
-        findView(2131362233).setVisibility(0);
+        findView(R.id.content_stream_5).setVisibility(0);
         minHeight = this.host.requireResources().getDimensionPixelSize(2131165622);
         break;
     }
     // Set only on change, since setMinimumHeight requests a layout.
-    if (findView(2131362047).getMinimumHeight() != minHeight)
-      findView(2131362047).setMinimumHeight(minHeight);
+    if (findView(R.id.content_stream_shrinking_params).getMinimumHeight() != minHeight)
+      findView(R.id.content_stream_shrinking_params).setMinimumHeight(minHeight);
     switch (viewState.searchButton) {
       default:
-        findView(2131362376).setVisibility(8);
+        findView(R.id.content_stream_search_button).setVisibility(8);
         break;
       case 1:
-        findView(2131362376).setVisibility(0);
+        findView(R.id.content_stream_search_button).setVisibility(0);
         break;
     }
     // The reading-level chip is left untouched when the feature is off. It may not exist, hence
@@ -713,12 +713,12 @@ public final class ContentStreamLegacyPeer {
     if (featureFlags.isEnabledFor(state.contentType))
       switch (viewState.readingLevelChip) {
         default:
-          if (findView(2131362601) != null)
-            findView(2131362601).setVisibility(8);
+          if (findView(R.id.sign_in_click_listener_button_view) != null)
+            findView(R.id.sign_in_click_listener_button_view).setVisibility(8);
           break;
         case 1:
-          if (findView(2131362601) != null)
-            findView(2131362601).setVisibility(0);
+          if (findView(R.id.sign_in_click_listener_button_view) != null)
+            findView(R.id.sign_in_click_listener_button_view).setVisibility(0);
           break;
       }
     // Old status views are removed before any new one is inflated. This way lookups by the status
@@ -729,31 +729,31 @@ public final class ContentStreamLegacyPeer {
         removeEmptyView();
         removeStatusViews();
         removeOverlayViews();
-        findView(2131362336).setVisibility(0);
+        findView(R.id.app_item_title_view).setVisibility(0);
         setStreamVisibility(0);
         break;
       case 2:
         removeEmptyView();
         removeStatusViews();
         removeOverlayViews();
-        findView(2131362336).setVisibility(8);
+        findView(R.id.app_item_title_view).setVisibility(8);
         setStreamVisibility(8);
         break;
       case 3:
-        findView(2131362043).setVisibility(8);
+        findView(R.id.content_stream_2).setVisibility(8);
         removeEmptyView();
         removeStatusViews();
         attachFeatureCardPlaceholders();
-        findView(2131362336).setVisibility(8);
+        findView(R.id.app_item_title_view).setVisibility(8);
         setStreamVisibility(8);
         break;
       case 4:
         removeStatusViews();
         removeEmptyView();
         removeOverlayViews();
-        findView(2131362336).setVisibility(8);
+        findView(R.id.app_item_title_view).setVisibility(8);
         setStreamVisibility(8);
-        showStatusView(2131558475).peer()
+        showStatusView(R.layout.content_stream_legacy_peer_status_view).peer()
             .setDefaultFlavor(bannerListener);
         break;
       case 5: {
@@ -767,20 +767,20 @@ public final class ContentStreamLegacyPeer {
         if (selectedFilter.isPresent()) {
           String interestName = ((FilterChip) selectedFilter.get()).filterName;
           if (!FragmentHelper.isNullOrEmpty(interestName)) {
-            EmptyContentView emptyView = (EmptyContentView) findView(2131362145);
+            EmptyContentView emptyView = (EmptyContentView) findView(R.id.content_stream_empty_view);
             // Inflated once, then reused on later refreshes.
             if (emptyView == null) {
-              ViewGroup emptyViewContainer = (ViewGroup) findView(2131362141);
+              ViewGroup emptyViewContainer = (ViewGroup) findView(R.id.content_stream_empty_view_container);
               LayoutInflater.from(host.getContext())
-                  .inflate(2131558504, emptyViewContainer, true);
-              emptyView =  (EmptyContentView) findView(2131362145);
+                  .inflate(R.layout.content_stream_legacy_peer_3, emptyViewContainer, true);
+              emptyView =  (EmptyContentView) findView(R.id.content_stream_empty_view);
               emptyViewContainer.setVisibility(0);
             }
             ActivityType contentType = state.contentType;
-            EmptyContentView emptyContent = (EmptyContentView) emptyView.findViewById(2131362145);
-            ((ImageView) emptyView.findViewById(2131362142))
+            EmptyContentView emptyContent = (EmptyContentView) emptyView.findViewById(R.id.content_stream_empty_view);
+            ((ImageView) emptyView.findViewById(R.id.content_stream_4))
                 .setImageResource((Integer) EmptyContentView.ICONS.get(contentType));
-            TextView messageView = (TextView) emptyView.findViewById(2131362143);
+            TextView messageView = (TextView) emptyView.findViewById(R.id.content_stream_message_view);
             String message = emptyContent.getResources()
                 .getString(((Integer) EmptyContentView.MESSAGES.get(contentType)).intValue());
             ContextHelper formatter = new ContextHelper(message);
@@ -794,25 +794,25 @@ public final class ContentStreamLegacyPeer {
         else {
           removeEmptyView();
         }
-        findView(2131362336).setVisibility(8);
+        findView(R.id.app_item_title_view).setVisibility(8);
         setStreamVisibility(0);
         break;
       }
       case 7: {
         removeStatusViews();
         removeOverlayViews();
-        findView(2131362336).setVisibility(8);
+        findView(R.id.app_item_title_view).setVisibility(8);
         setStreamVisibility(8);
         // Repeats showStatusView's steps, but without the header-image stub.
-        findView(2131362047).getLayoutParams().height = -1;
-        findView(2131362040).getLayoutParams().height = -1;
-        ViewGroup statusRoot = (ViewGroup) findView(2131362059);
+        findView(R.id.content_stream_shrinking_params).getLayoutParams().height = -1;
+        findView(R.id.content_stream_content_container).getLayoutParams().height = -1;
+        ViewGroup statusRoot = (ViewGroup) findView(R.id.content_stream_status_root);
         LayoutInflater.from(host.getContext())
-            .inflate(2131558477, statusRoot, true);
+            .inflate(R.layout.content_stream_legacy_peer_2, statusRoot, true);
         statusRoot.setVisibility(0);
         resetBannerLayout();
         bindStatusClick();
-        ContentProviderInLineStatusView statusView = (ContentProviderInLineStatusView) findView(2131362056);
+        ContentProviderInLineStatusView statusView = (ContentProviderInLineStatusView) findView(R.id.content_stream_container);
         statusView.peer().setTimeLimitFlavor(state.contentType);
         if (isAlertAllowed(OnboardingFlowStep.TIME_LIMIT_ALERT_INTRO))
           logAlertShown(OnboardingFlowStep.TIME_LIMIT_ALERT_INTRO, statusView);
@@ -821,45 +821,45 @@ public final class ContentStreamLegacyPeer {
       case 8: {
         removeStatusViews();
         removeOverlayViews();
-        findView(2131362336).setVisibility(8);
+        findView(R.id.app_item_title_view).setVisibility(8);
         setStreamVisibility(8);
-        ConstraintLayout topBar = (ConstraintLayout) findView(2131362047);
+        ConstraintLayout topBar = (ConstraintLayout) findView(R.id.content_stream_shrinking_params);
         // Copying the current constraints means only the three listed connections change when
         // applied back. Cases 8 and 10 differ only in the anchor of the third connection and the
         // grid's top margin.
         LayoutConstraintSet constraintSet = new LayoutConstraintSet();
         constraintSet.clone(topBar);
-        constraintSet.connect(7, 2131362047, 7);
-        constraintSet.connect(6, 2131362047, 6);
-        constraintSet.connect(3, 2131362048, 4);
+        constraintSet.connect(7, R.id.content_stream_shrinking_params, 7);
+        constraintSet.connect(6, R.id.content_stream_shrinking_params, 6);
+        constraintSet.connect(3, R.id.content_page_prompt, 4);
         constraintSet.applyTo(topBar);
         setGridTopMargin(2131165438);
-        findView(2131362058).setVisibility(0);
+        findView(R.id.content_stream_grid).setVisibility(0);
         showBlockedAlert();
         break;
       }
       case 9:
         removeStatusViews();
         removeOverlayViews();
-        findView(2131362336).setVisibility(8);
+        findView(R.id.app_item_title_view).setVisibility(8);
         setStreamVisibility(8);
-        findView(2131362058).setVisibility(8);
+        findView(R.id.content_stream_grid).setVisibility(8);
         showBlockedAlert();
         break;
       case 10: {
         removeStatusViews();
         removeOverlayViews();
-        findView(2131362336).setVisibility(8);
+        findView(R.id.app_item_title_view).setVisibility(8);
         setStreamVisibility(8);
-        ConstraintLayout container = (ConstraintLayout) findView(2131362047);
+        ConstraintLayout container = (ConstraintLayout) findView(R.id.content_stream_shrinking_params);
         LayoutConstraintSet constraintSet2 = new LayoutConstraintSet();
         constraintSet2.clone(container);
-        constraintSet2.connect(7, 2131362047, 7);
-        constraintSet2.connect(6, 2131362047, 6);
-        constraintSet2.connect(3, 2131362041, 4);
+        constraintSet2.connect(7, R.id.content_stream_shrinking_params, 7);
+        constraintSet2.connect(6, R.id.content_stream_shrinking_params, 6);
+        constraintSet2.connect(3, R.id.content_stream_top_banner_root, 4);
         constraintSet2.applyTo(container);
         setGridTopMargin(2131165437);
-        findView(2131362058).setVisibility(0);
+        findView(R.id.content_stream_grid).setVisibility(0);
         break;
       }
       default:
@@ -878,7 +878,7 @@ public final class ContentStreamLegacyPeer {
 
   private final void showBlockedAlert() {
     ContentProviderInLineStatusView alertView = showStatusView(
-        (true != state.showSearch ? 2131558475 : 2131558476));
+        (true != state.showSearch ? R.layout.content_stream_legacy_peer_status_view : R.layout.content_stream_legacy_peer_alert_view));
     alertView.peer()
         .setContentBlockedFlavor(state.contentType, bannerListener);
     if (isAlertAllowed(OnboardingFlowStep.CONTENT_BLOCKED_ALERT_INTRO))

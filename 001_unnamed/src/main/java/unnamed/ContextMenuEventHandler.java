@@ -37,7 +37,7 @@ public final class ContextMenuEventHandler implements EventListener {
             ItemCard itemCard;
             if (inAppItem) {
                 AppItemView parent = (AppItemView) contentCard.getParent();
-                View view = parent.findViewById(2131362377);
+                View view = parent.findViewById(R.id.uninstall_item);
                 options = parent.peer().options;
                 // The icon width is measured only for layout type 21 when the view exists;
                 // otherwise it is 0.
@@ -45,7 +45,7 @@ public final class ContextMenuEventHandler implements EventListener {
                 // Smaller-icon layouts anchor at the thumbnail, and the height adds the view's
                 // height. For example, 48 + 20 = 68.
                 if (ContentContextMenuFragmentPeer.isTypeWithSmallerIcon(options.layoutType)) {
-                    View thumbnailView = parent.peer().view.findViewById(2131362853);
+                    View thumbnailView = parent.peer().view.findViewById(R.id.suggestion_boosted_result_thumbnail_view);
                     thumbnailView.getLocationOnScreen(location);
                     height = thumbnailView.getHeight() + view.getHeight();
                 } else {
@@ -87,7 +87,7 @@ public final class ContextMenuEventHandler implements EventListener {
                 HighlightContentCardView cardView = (HighlightContentCardView) contentCard;
                 // Highlight cards always report an icon width of 0 and reuse the card message held
                 // by their peer.
-                View thumbnailView = (AppItemThumbnailView) cardView.peer().card.findViewById(2131361918);
+                View thumbnailView = (AppItemThumbnailView) cardView.peer().card.findViewById(R.id.context_menu_event_thumbnail_view);
                 thumbnailView.getLocationOnScreen(location);
                 width = thumbnailView.getWidth();
                 height = thumbnailView.getHeight();

@@ -22,7 +22,7 @@ public final class ContinueCardBinder extends ItemBinder {
   public final View createView(ViewGroup parent) {
     // With attachToRoot false, the caller adds the view to the parent.
     return
-        (ContinueCardView) inflater.inflate(2131558481, parent, false);
+        (ContinueCardView) inflater.inflate(R.layout.continue_card_binder, parent, false);
   }
 
   @Override

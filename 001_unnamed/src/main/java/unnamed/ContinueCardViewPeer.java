@@ -29,10 +29,10 @@ public final class ContinueCardViewPeer {
         this.imageLoader = imageLoader;
         this.clickHandler = clickHandler;
         this.cardEventLogger = cardEventLogger;
-        this.contentContainer = (ViewGroup)continueCardView.findViewById(2131362037);
+        this.contentContainer = (ViewGroup)continueCardView.findViewById(R.id.continue_card_content_container);
         // The header peer is taken from the nested header view, so header updates go through that
         // peer.
-        this.headerPeer = ((ContentCardHeaderView)continueCardView.findViewById(2131361985)).peer();
+        this.headerPeer = ((ContentCardHeaderView)continueCardView.findViewById(R.id.continue_card_header_peer)).peer();
     }
 
     static {

@@ -75,7 +75,7 @@ public final class CriticalStorageFragment2 extends InjectedDialogFragment imple
             // Inflate the custom dialog layout for critical storage
             inflater.getClass(); // Null check for inflater
             // Not attached to the container; the dialog fragment returns the view itself.
-            View inflatedView = inflater.inflate(2131558543, container, false);
+            View inflatedView = inflater.inflate(R.layout.critical_storage_fragment_inflated_view, container, false);
             inflatedView.getClass(); // Null check for inflated view
 
             // Cast to KidsHomeDialogView

@@ -23,9 +23,9 @@ class DeviceStateCallback6 implements ResultCallback4 {
         int i2 = i != 0 ? i != 4 ? 0 : 1 : 0;
         if (i2 != 0) {
             // This is the same view id as the search button set visible in onCreateView.
-            this.peer.findViewById(2131362335).setVisibility(8);
+            this.peer.findViewById(R.id.device_state_find_chip_view).setVisibility(8);
         } else {
-            this.peer.findViewById(2131362335).setVisibility(0);
+            this.peer.findViewById(R.id.device_state_find_chip_view).setVisibility(0);
         }
     }
 }

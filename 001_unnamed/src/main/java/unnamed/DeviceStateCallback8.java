@@ -23,12 +23,12 @@ class DeviceStateCallback8 implements ResultCallback4 {
 
         // The search button is hidden only in state 4
         if (state == 0 || state != 4) {
-            View searchButton = this.peer.findViewById(2131362376);
+            View searchButton = this.peer.findViewById(R.id.content_stream_search_button);
             searchButton.setVisibility(View.VISIBLE);
             return;
         }
 
-        View searchButton = this.peer.findViewById(2131362376);
+        View searchButton = this.peer.findViewById(R.id.content_stream_search_button);
         searchButton.setVisibility(View.GONE);
     }
 

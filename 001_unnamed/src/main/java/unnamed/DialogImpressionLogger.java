@@ -182,7 +182,7 @@ public final class DialogImpressionLogger
             logger.bind(view, builder);
             Logger logger1 = blockconfirmationdialogpeer.animationController;
             // The child is looked up in the dialog, not under view.
-            View button = dialog.findViewById(2131362598);
+            View button = dialog.findViewById(R.id.dialog_impression_logger_3);
             VisualElementBuilder builder1 = blockconfirmationdialogpeer.animationController.factory.create(103666);
             builder1.setMetadata(metadata);
             logger1.bind(button, builder1);
@@ -227,15 +227,15 @@ public final class DialogImpressionLogger
             logger.bind(view, builder);
             // These seven child views are bound without STANDARD defaults. Only the root and the
             // last item get them. findViewById returns null for any id not present in the dialog.
-            parentmenudialogpeer.controller.bind(dialog.findViewById(2131362488), parentmenudialogpeer.controller.factory.create(112397));
-            parentmenudialogpeer.controller.bind(dialog.findViewById(2131362481), parentmenudialogpeer.controller.factory.create(79772));
-            parentmenudialogpeer.controller.bind(dialog.findViewById(2131362486), parentmenudialogpeer.controller.factory.create(102563));
-            parentmenudialogpeer.controller.bind(dialog.findViewById(2131362493), parentmenudialogpeer.controller.factory.create(79774));
-            parentmenudialogpeer.controller.bind(dialog.findViewById(2131362485), parentmenudialogpeer.controller.factory.create(80272));
-            parentmenudialogpeer.controller.bind(dialog.findViewById(2131362492), parentmenudialogpeer.controller.factory.create(133250));
-            parentmenudialogpeer.controller.bind(dialog.findViewById(2131362498), parentmenudialogpeer.controller.factory.create(140616));
+            parentmenudialogpeer.controller.bind(dialog.findViewById(R.id.peer_event_dispatcher_shimmer_7), parentmenudialogpeer.controller.factory.create(112397));
+            parentmenudialogpeer.controller.bind(dialog.findViewById(R.id.dialog_impression_logger), parentmenudialogpeer.controller.factory.create(79772));
+            parentmenudialogpeer.controller.bind(dialog.findViewById(R.id.audio_settings_chip_chip_view), parentmenudialogpeer.controller.factory.create(102563));
+            parentmenudialogpeer.controller.bind(dialog.findViewById(R.id.notification), parentmenudialogpeer.controller.factory.create(79774));
+            parentmenudialogpeer.controller.bind(dialog.findViewById(R.id.notification_click_target), parentmenudialogpeer.controller.factory.create(80272));
+            parentmenudialogpeer.controller.bind(dialog.findViewById(R.id.dialog_impression_logger_2), parentmenudialogpeer.controller.factory.create(133250));
+            parentmenudialogpeer.controller.bind(dialog.findViewById(R.id.notification_text_container), parentmenudialogpeer.controller.factory.create(140616));
             Logger logger1 = parentmenudialogpeer.controller;
-            View item = dialog.findViewById(2131362491);
+            View item = dialog.findViewById(R.id.notification_chip_icon_view);
             VisualElementBuilder builder1 = parentmenudialogpeer.controller.factory.create(138762);
             builder1.apply(VisualElementDefaults.STANDARD);
             logger1.bind(item, builder1);
@@ -249,7 +249,7 @@ public final class DialogImpressionLogger
             VisualElementBuilder builder = logger.factory.create(103608);
             builder.apply(VisualElementDefaults.STANDARD);
             logger.bind(view, builder);
-            playstoreinterstitialpeer.activityStarter.bind(dialog.findViewById(2131362799), playstoreinterstitialpeer.activityStarter.factory.create(103607));
+            playstoreinterstitialpeer.activityStarter.bind(dialog.findViewById(R.id.account_seeding_max_users_views), playstoreinterstitialpeer.activityStarter.factory.create(103607));
             return;
         }
 
@@ -262,7 +262,7 @@ public final class DialogImpressionLogger
             VisualElementBuilder builder = accountseedingpeer.logger.factory.create(170416);
             builder.apply(VisualElementDefaults.STANDARD);
             logger.bind(view, builder);
-            accountseedingpeer.logger.bind(view.findViewById(2131362799), accountseedingpeer.logger.factory.create(170415));
+            accountseedingpeer.logger.bind(view.findViewById(R.id.account_seeding_max_users_views), accountseedingpeer.logger.factory.create(170415));
             return;
         }
 
@@ -273,7 +273,7 @@ public final class DialogImpressionLogger
             VisualElementBuilder builder = logger.factory.create(120287);
             builder.apply(VisualElementDefaults.STANDARD);
             logger.bind(view, builder);
-            voicesearchpeer.visualElementLogger.bind(dialog.findViewById(2131362799), voicesearchpeer.visualElementLogger.factory.create(120286));
+            voicesearchpeer.visualElementLogger.bind(dialog.findViewById(R.id.account_seeding_max_users_views), voicesearchpeer.visualElementLogger.factory.create(120286));
             return;
         }
 
@@ -327,7 +327,7 @@ public final class DialogImpressionLogger
             VisualElementBuilder builder = logger.factory.create(110239);
             builder.apply(VisualElementDefaults.STANDARD);
             logger.bind(view, builder);
-            actiondialogpeer.controller.bind(dialog.findViewById(2131362799), actiondialogpeer.controller.factory.create(110238));
+            actiondialogpeer.controller.bind(dialog.findViewById(R.id.account_seeding_max_users_views), actiondialogpeer.controller.factory.create(110238));
             return;
         }
         }

@@ -32,7 +32,7 @@ public final class DialogShowListener implements ShowListener {
             // to onShow.
             Dialog shownDialog = this.dialog;
             VisualElementHelper buttonFactory = buttonController.elementFactory;
-            View button = shownDialog.findViewById(2131362872);
+            View button = shownDialog.findViewById(R.id.secondary_button);
             VisualElementBuilder buttonElement = buttonFactory.create(113940);
             loggingPeer.animationController.attach(button, buttonElement);
             return;
@@ -46,7 +46,7 @@ public final class DialogShowListener implements ShowListener {
         element.withOption(VisualElementOption.DEFAULT);
         controller.attach(view, element);
         VisualElementHelper factory = ((NavigationController) peer.delegate).elementFactory;
-        View button = this.dialog.findViewById(2131362872);
+        View button = this.dialog.findViewById(R.id.secondary_button);
         VisualElementBuilder buttonElement = factory.create(115776);
         buttonElement.setMetadata(VisualElementUtil.createBasicVisualElement(((KidsHomeDialogFragment) peer.owner).x()));
         ((NavigationController) peer.delegate).attach(button, buttonElement);

@@ -15,7 +15,7 @@ public final class DialogTitleBinder extends ItemBinder {
   public DialogTitleBinder(ContextHolder contextHolder, ContentItemOptions options) {
 
     // One layout is always used; options.layoutType does not change it.
-    this.viewCreator = new CardPeerHelper(contextHolder, options, 2131558470);
+    this.viewCreator = new CardPeerHelper(contextHolder, options, R.layout.dialog_title_binder_view_creator);
   }
 
   @Override

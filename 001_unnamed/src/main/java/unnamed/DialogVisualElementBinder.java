@@ -41,7 +41,7 @@ public final class DialogVisualElementBinder implements ShowListener {
          controller = peer.controller;
          // This branch searches the root view for the child. Other branches search the whole
          // dialog instead.
-         View child = view.findViewById(2131362872);
+         View child = view.findViewById(R.id.secondary_button);
          builder = controller.helper.createContainer(98628);
          peer.controller.attach(child, builder);
          break;
@@ -58,7 +58,7 @@ public final class DialogVisualElementBinder implements ShowListener {
          builder.setOptions(VisualElementOptions.DEFAULT);
          controller.attach(view, builder);
          controller = peer.animationController;
-         View child = dialog.findViewById(2131362670);
+         View child = dialog.findViewById(R.id.dialog_visual_element_child_8);
          builder = controller.helper.createContainer(103666);
          builder.setElement(element);
          peer.animationController.attach(child, builder);
@@ -71,11 +71,11 @@ public final class DialogVisualElementBinder implements ShowListener {
          builder.setOptions(VisualElementOptions.DEFAULT);
          controller.attach(view, builder);
          controller = peer.uiExecutor;
-         View firstChild = view.findViewById(2131362872);
+         View firstChild = view.findViewById(R.id.secondary_button);
          builder = controller.helper.createContainer(182381);
          peer.uiExecutor.attach(firstChild, builder);
          controller = peer.uiExecutor;
-         View secondChild = view.findViewById(2131361964);
+         View secondChild = view.findViewById(R.id.dialog_visual_element_second_child);
          builder = controller.helper.createContainer(182380);
          peer.uiExecutor.attach(secondChild, builder);
          break;
@@ -87,11 +87,11 @@ public final class DialogVisualElementBinder implements ShowListener {
          builder.setOptions(VisualElementOptions.DEFAULT);
          controller.attach(view, builder);
          controller = peer.dataCase;
-         View firstChild = dialog.findViewById(2131362432);
+         View firstChild = dialog.findViewById(R.id.dialog_visual_element_first_child);
          builder = controller.helper.createContainer(188579);
          peer.dataCase.attach(firstChild, builder);
          controller = peer.dataCase;
-         View secondChild = dialog.findViewById(2131362218);
+         View secondChild = dialog.findViewById(R.id.dialog_visual_element_second_child_2);
          builder = controller.helper.createContainer(188578);
          peer.dataCase.attach(secondChild, builder);
          break;
@@ -178,35 +178,35 @@ public final class DialogVisualElementBinder implements ShowListener {
          builder.setOptions(VisualElementOptions.DEFAULT);
          controller.attach(view, builder);
          controller = peer.controller;
-         View child = dialog.findViewById(2131362550);
+         View child = dialog.findViewById(R.id.dialog_visual_element_child_4);
          builder = controller.helper.createContainer(112397);
          peer.controller.attach(child, builder);
          controller = peer.controller;
-         child = dialog.findViewById(2131362541);
+         child = dialog.findViewById(R.id.dialog_visual_element_child);
          builder = controller.helper.createContainer(79772);
          peer.controller.attach(child, builder);
          controller = peer.controller;
-         child = dialog.findViewById(2131362546);
+         child = dialog.findViewById(R.id.dialog_visual_element_child_3);
          builder = controller.helper.createContainer(102563);
          peer.controller.attach(child, builder);
          controller = peer.controller;
-         child = dialog.findViewById(2131362555);
+         child = dialog.findViewById(R.id.parent_menu_device_settings_item);
          builder = controller.helper.createContainer(79774);
          peer.controller.attach(child, builder);
          controller = peer.controller;
-         child = dialog.findViewById(2131362545);
+         child = dialog.findViewById(R.id.dialog_visual_element_child_2);
          builder = controller.helper.createContainer(80272);
          peer.controller.attach(child, builder);
          controller = peer.controller;
-         child = dialog.findViewById(2131362554);
+         child = dialog.findViewById(R.id.dialog_visual_element_child_6);
          builder = controller.helper.createContainer(133250);
          peer.controller.attach(child, builder);
          controller = peer.controller;
-         child = dialog.findViewById(2131362560);
+         child = dialog.findViewById(R.id.dialog_visual_element_child_7);
          builder = controller.helper.createContainer(140616);
          peer.controller.attach(child, builder);
          controller = peer.controller;
-         child = dialog.findViewById(2131362553);
+         child = dialog.findViewById(R.id.dialog_visual_element_child_5);
          builder = controller.helper.createContainer(138762);
          // Of this branch's children, only this last one gets DEFAULT options.
          builder.setOptions(VisualElementOptions.DEFAULT);
@@ -220,7 +220,7 @@ public final class DialogVisualElementBinder implements ShowListener {
          builder.setOptions(VisualElementOptions.DEFAULT);
          controller.attach(view, builder);
          controller = peer.activityStarter;
-         View child = dialog.findViewById(2131362872);
+         View child = dialog.findViewById(R.id.secondary_button);
          builder = controller.helper.createContainer(103607);
          peer.activityStarter.attach(child, builder);
          break;
@@ -243,7 +243,7 @@ public final class DialogVisualElementBinder implements ShowListener {
          builder.setOptions(VisualElementOptions.DEFAULT);
          controller.attach(view, builder);
          controller = peer.clickTracker;
-         View child = view.findViewById(2131362872);
+         View child = view.findViewById(R.id.secondary_button);
          builder = controller.helper.createContainer(170415);
          resources = peer.fragment.x();
          builder.setElement(VisualElementUtil.createBasicVisualElement(resources));
@@ -259,13 +259,13 @@ public final class DialogVisualElementBinder implements ShowListener {
          builder.setOptions(VisualElementOptions.DEFAULT);
          controller.attach(view, builder);
          controller = peer.metrics;
-         View firstChild = view.findViewById(2131362872);
+         View firstChild = view.findViewById(R.id.secondary_button);
          builder = controller.helper.createContainer(177266);
          resources = peer.fragment.x();
          builder.setElement(VisualElementUtil.createBasicVisualElement(resources));
          peer.metrics.attach(firstChild, builder);
          controller = peer.metrics;
-         View secondChild = view.findViewById(2131361964);
+         View secondChild = view.findViewById(R.id.dialog_visual_element_second_child);
          builder = controller.helper.createContainer(185194);
          resources = peer.fragment.x();
          builder.setElement(VisualElementUtil.createBasicVisualElement(resources));
@@ -279,7 +279,7 @@ public final class DialogVisualElementBinder implements ShowListener {
          builder.setOptions(VisualElementOptions.DEFAULT);
          controller.attach(view, builder);
          controller = peer.dialogHelper;
-         View child = dialog.findViewById(2131362872);
+         View child = dialog.findViewById(R.id.secondary_button);
          builder = controller.helper.createContainer(120286);
          peer.dialogHelper.attach(child, builder);
          break;
@@ -329,7 +329,7 @@ public final class DialogVisualElementBinder implements ShowListener {
          builder.setOptions(VisualElementOptions.DEFAULT);
          controller.attach(view, builder);
          VisualElementHelper helper = ((AnimationController)peer.controller).helper;
-         View child = dialog.findViewById(2131362872);
+         View child = dialog.findViewById(R.id.secondary_button);
          builder = helper.createContainer(110238);
          ((AnimationController)peer.controller).attach(child, builder);
       }

@@ -154,7 +154,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             View.OnClickListener clickListener = (View.OnClickListener) listener;
             // The tag must be a String. With no tag the simple class name is used, so an untagged
             // Button gives "Clicked Button".
-            String tag = (String) v.getTag(2131362857);
+            String tag = (String) v.getTag(R.id.dispatching_click_listener_tag);
             if (tag == null) {
                 tag = v.getClass().getSimpleName();
             }

@@ -14,7 +14,7 @@ public final class DividerAdapter extends ItemBinder {
   @Override
   public final View createView(ViewGroup parent) {
     // Inflated with attachToRoot false, because the list attaches the view itself.
-    return LayoutInflater.from(peer.resources).inflate(2131558519, parent, false);
+    return LayoutInflater.from(peer.resources).inflate(R.layout.divider_adapter, parent, false);
   }
 
   /**

@@ -21,8 +21,8 @@ public final class DividerBinder extends ItemBinder {
   public final View createView(ViewGroup itemParent) {
     // fullWidth picks which of the two divider layouts is inflated.
     int id = fullWidth
-            ? 2131558527
-            : 2131558526;
+            ? R.layout.divider_binder_2
+            : R.layout.divider_binder;
 
     // attachToRoot is false, so the caller adds the view to the parent.
     return LayoutInflater.from(context).inflate(id, itemParent, false);

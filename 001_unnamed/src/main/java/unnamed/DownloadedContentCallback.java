@@ -24,7 +24,7 @@ class DownloadedContentCallback implements ResultCallback4 {
         // Update content view with new items
         OfflineFragment fragment = this.peer.fragment;
         View rootView = fragment.view;
-        View contentList = rootView.findViewById(2131362115);
+        View contentList = rootView.findViewById(R.id.downloaded_content_content_list);
         ActivityGroupedContentView contentView = (ActivityGroupedContentView) contentList;
         contentView.peer().updateContent(content);
     }

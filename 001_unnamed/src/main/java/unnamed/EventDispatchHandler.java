@@ -129,13 +129,13 @@ public final class EventDispatchHandler implements EventListener {
                 if (animationStep != 4) {
                     if (animationStep == 5) {
                         InterestsSelectionPeer peer5 = (InterestsSelectionPeer) owner;
-                        ShimmerController continueShimmer = ShimmerController.find(peer5.fragment.rootView, 2131362300, 2131362301);
+                        ShimmerController continueShimmer = ShimmerController.find(peer5.fragment.rootView, R.id.event_dispatch_continue_shimmer, R.id.event_dispatch_continue_shimmer_2);
                         continueShimmer.matchSize(InterestsSelectionPeer.findNextButton(peer5.fragment.rootView));
                         continueShimmer.showPrimaryShimmer();
                     }
                 } else {
                     InterestsSelectionPeer peer4 = (InterestsSelectionPeer) owner;
-                    RecyclerView recyclerView = (RecyclerView) peer4.fragment.rootView.findViewById(2131362304);
+                    RecyclerView recyclerView = (RecyclerView) peer4.fragment.rootView.findViewById(R.id.event_dispatch_recycler_view);
                     if (recyclerView != null) {
                         // The bound is inclusive, so the last pass asks for index getChildCount().
                         // ViewGroup.getChildAt returns null for that index, and the null check
@@ -147,7 +147,7 @@ public final class EventDispatchHandler implements EventListener {
                                 InterestButtonViewPeer buttonPeer = interestButtonView.getPeer();
                                 // Buttons already selected get no shimmer.
                                 if (!buttonPeer.selected) {
-                                    ShimmerController buttonShimmer = ShimmerController.find(buttonPeer.view, 2131362292, 2131362293);
+                                    ShimmerController buttonShimmer = ShimmerController.find(buttonPeer.view, R.id.event_dispatch_button_shimmer, R.id.event_dispatch_button_shimmer_2);
                                     buttonShimmer.matchSize(buttonPeer.imageView);
                                     buttonShimmer.showInvertedShimmer();
                                 }
@@ -270,8 +270,8 @@ public final class EventDispatchHandler implements EventListener {
                 // This case reacts to id 4 directly, without the minus-one shift used in case 3.
                 if (click11.getAnimationId() == 4) {
                     NavigationFragmentPeer peer12 = (NavigationFragmentPeer) owner;
-                    ShimmerController tabShimmer = ShimmerController.find(peer12.fragment.Q, 2131362417, 2131362418);
-                    tabShimmer.matchSize(peer12.fragment.Q.findViewById(2131362221));
+                    ShimmerController tabShimmer = ShimmerController.find(peer12.fragment.Q, R.id.event_dispatch_tab_shimmer, R.id.event_dispatch_tab_shimmer_2);
+                    tabShimmer.matchSize(peer12.fragment.Q.findViewById(R.id.event_dispatch));
                     tabShimmer.showPrimaryShimmer();
                 }
                 return EventResult.HANDLED;
@@ -348,8 +348,8 @@ public final class EventDispatchHandler implements EventListener {
                 // Only animation id 8 shimmers the dialog; other ids do nothing.
                 if (click14.getAnimationId() == 8) {
                     NotificationDialogPeer peer16 = (NotificationDialogPeer) owner;
-                    ShimmerController dialogShimmer = ShimmerController.find(peer16.fragment.Q, 2131362443, 2131362444);
-                    dialogShimmer.matchSize(peer16.fragment.Q.findViewById(2131362543));
+                    ShimmerController dialogShimmer = ShimmerController.find(peer16.fragment.Q, R.id.event_dispatch_dialog_shimmer, R.id.event_dispatch_dialog_shimmer_2);
+                    dialogShimmer.matchSize(peer16.fragment.Q.findViewById(R.id.event_dispatch_2));
                     dialogShimmer.showInvertedShimmer();
                 }
                 return EventResult.HANDLED;

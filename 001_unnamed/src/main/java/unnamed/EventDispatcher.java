@@ -265,7 +265,7 @@ public final class EventDispatcher implements EventListener {
                 // The proxy view is disabled before maybeShowIntro runs. Nothing happens unless
                 // f() is true.
                 if (avatarRoomFragmentPeer5.getAnimatedFragment().f()) {
-                    ((AvatarClickProxyView) avatarRoomFragmentPeer5.fragment.Q.findViewById(2131361906)).setEnabled(false);
+                    ((AvatarClickProxyView) avatarRoomFragmentPeer5.fragment.Q.findViewById(R.id.avatar_room_proxy_view)).setEnabled(false);
                     avatarRoomFragmentPeer5.maybeShowIntro();
                 }
                 return EventResult.HANDLED;
@@ -282,14 +282,14 @@ public final class EventDispatcher implements EventListener {
                         AvatarItemMenuViewPeer menuPeer = itemMenuView.peer();
                         AvatarItemMenuView avatarItemMenuView = menuPeer.view;
                         TabLayout tabLayout = menuPeer.itemTabLayout;
-                        ShimmerController shimmer = ShimmerController.find(avatarItemMenuView, 2131362817, 2131362818);
+                        ShimmerController shimmer = ShimmerController.find(avatarItemMenuView, R.id.event_dispatcher_shimmer_3, R.id.event_dispatcher_shimmer_4);
                         shimmer.matchSize(tabLayout);
                         shimmer.showInvertedShimmer();
                     }
                 } else if (i4 == 1) {
                     AvatarRoomFragmentPeer avatarRoomFragmentPeer6 = (AvatarRoomFragmentPeer) target;
-                    ShimmerController shimmer = ShimmerController.find(avatarRoomFragmentPeer6.fragment.Q, 2131361931, 2131361932);
-                    shimmer.matchSize(avatarRoomFragmentPeer6.fragment.Q.findViewById(2131361929));
+                    ShimmerController shimmer = ShimmerController.find(avatarRoomFragmentPeer6.fragment.Q, R.id.event_dispatcher_shimmer, R.id.event_dispatcher_shimmer_2);
+                    shimmer.matchSize(avatarRoomFragmentPeer6.fragment.Q.findViewById(R.id.avatar_room_done_button));
                     shimmer.showInvertedShimmer();
                 }
                 return EventResult.HANDLED;
@@ -404,9 +404,9 @@ public final class EventDispatcher implements EventListener {
                 // the store write completes.
                 int a5 = ((ReadingLevelEvent) event).getBookType();
                 ContentStreamLegacyPeer contentStreamLegacyPeer2 = (ContentStreamLegacyPeer) target;
-                ((ReadingLevelChipView) contentStreamLegacyPeer2.host.Q.findViewById(2131362601)).peer().setReadingLevel(a5);
+                ((ReadingLevelChipView) contentStreamLegacyPeer2.host.Q.findViewById(R.id.sign_in_click_listener_button_view)).peer().setReadingLevel(a5);
                 contentStreamLegacyPeer2.hideFocusHint(contentStreamLegacyPeer2.host.Q);
-                contentStreamLegacyPeer2.host.Q.findViewById(2131362601).setVisibility(0);
+                contentStreamLegacyPeer2.host.Q.findViewById(R.id.sign_in_click_listener_button_view).setVisibility(0);
                 contentStreamLegacyPeer2.getChipController().setSelectedFilter("ALL");
                 contentStreamLegacyPeer2.applyFilter("ALL", a5);
                 AgeGroup ageGroup = AgeGroup.forNumber(a5);
@@ -447,9 +447,9 @@ public final class EventDispatcher implements EventListener {
                 // Same as case 11 except the filter is not reset and no content is loaded here.
                 int a6 = ((ReadingLevelEvent) event).getBookType();
                 ContentStreamFragmentPeer contentStreamFragmentPeer = (ContentStreamFragmentPeer) target;
-                ((ReadingLevelChipView) contentStreamFragmentPeer.fragmentHost.Q.findViewById(2131362601)).peer().setReadingLevel(a6);
+                ((ReadingLevelChipView) contentStreamFragmentPeer.fragmentHost.Q.findViewById(R.id.sign_in_click_listener_button_view)).peer().setReadingLevel(a6);
                 contentStreamFragmentPeer.hideFeatureCards(contentStreamFragmentPeer.fragmentHost.Q);
-                contentStreamFragmentPeer.fragmentHost.Q.findViewById(2131362601).setVisibility(0);
+                contentStreamFragmentPeer.fragmentHost.Q.findViewById(R.id.sign_in_click_listener_button_view).setVisibility(0);
                 AgeGroup ageGroup = AgeGroup.forNumber(a6);
                 ListenableFuture readingLevelUpdate = contentStreamFragmentPeer.contentRepository.loadSuggestions(ageGroup);
                 SingleStringKey readingLevelKey = ContentStreamApi.READING_LEVEL_KEY;

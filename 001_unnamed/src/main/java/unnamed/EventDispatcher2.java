@@ -103,8 +103,8 @@ public final class EventDispatcher2 implements EventListener {
                 if (animationIndex != 6) {
                     if (animationIndex == 7) {
                         SearchFragmentPeer searchFragmentPeer6 = (SearchFragmentPeer) animationTarget;
-                        ShimmerController shimmerController = ShimmerController.find(searchFragmentPeer6.fragment.view, 2131362616, 2131362617);
-                        Optional2 optionalView = searchFragmentPeer6.findOptionalView(2131362615);
+                        ShimmerController shimmerController = ShimmerController.find(searchFragmentPeer6.fragment.view, R.id.event_dispatcher_shimmer_controller, R.id.event_dispatcher_shimmer_controller_2);
+                        Optional2 optionalView = searchFragmentPeer6.findOptionalView(R.id.event_dispatcher_optional_view);
                         // The extra view joins the shimmer only when it is present.
                         if (optionalView.isPresent()) {
                             shimmerController.matchSize((View) optionalView.get());
@@ -115,7 +115,7 @@ public final class EventDispatcher2 implements EventListener {
                     VoiceSearchViews voiceSearchViews = ((SearchFragmentPeer) animationTarget).voiceSearchViews();
                     VoiceSearchView voiceSearchView = voiceSearchViews.voiceSearchView;
                     View targetView = voiceSearchViews.targetView;
-                    ShimmerController shimmerController2 = ShimmerController.find(voiceSearchView, 2131362427, 2131362428);
+                    ShimmerController shimmerController2 = ShimmerController.find(voiceSearchView, R.id.event_dispatcher_shimmer_controller2, R.id.event_dispatcher_shimmer_controller2_2);
                     shimmerController2.matchSize(targetView);
                     shimmerController2.showPrimaryShimmer();
                 }

@@ -33,16 +33,16 @@ public final class ExpectationsFragment extends ExpectationsFragmentBase
     try {
       prepareCreateView(inflater, container, savedInstanceState);
       ExpectationsFragmentPeer peer = getPeer();
-      fragmentRoot = inflater.inflate(2131558465, container, false);
-      ((TextView) fragmentRoot.findViewById(2131362064)).setText(2131886346);
-      TextView setupStatement = (TextView) fragmentRoot.findViewById(2131362035);
+      fragmentRoot = inflater.inflate(R.layout.parents_flow_add_user_fragment, container, false);
+      ((TextView) fragmentRoot.findViewById(R.id.account_seeding_user_set_up_title_view)).setText(2131886346);
+      TextView setupStatement = (TextView) fragmentRoot.findViewById(R.id.expectations_setup_statement);
       String template = ((BaseFragment) peer.fragment).getResources().getString(2131886345);
       ContextHelper helper = new ContextHelper(template);
       // The SETUP_TIME placeholder in the template is filled with the literal "15" before
       // formatting.
       helper.addText("SETUP_TIME", "15");
       setupStatement.setText(helper.formatNameAndCounts());
-      Button nextButton = (Button) fragmentRoot.findViewById(2131361869);
+      Button nextButton = (Button) fragmentRoot.findViewById(R.id.parents_flow_add_user_add_new_child_button);
       nextButton.setText(2131886546);
       nextButton.setVisibility(View.VISIBLE);
       VisualElementBuilder screenRequest = peer.controller.factory.create(193815);
@@ -51,8 +51,8 @@ public final class ExpectationsFragment extends ExpectationsFragmentBase
       peer.controller.attach(fragmentRoot, screenRequest);
       VisualElementBuilder nextButtonRequest = peer.controller.factory.create(193814);
       nextButtonRequest.setMetadata(VisualElementUtil.createBasicVisualElement(((BaseFragment) peer.fragment).getResources()));
-      peer.controller.attach(fragmentRoot.findViewById(2131361869), nextButtonRequest);
-      ImageView headerIcon = (ImageView) fragmentRoot.findViewById(2131362214);
+      peer.controller.attach(fragmentRoot.findViewById(R.id.parents_flow_add_user_add_new_child_button), nextButtonRequest);
+      ImageView headerIcon = (ImageView) fragmentRoot.findViewById(R.id.expectations_header_icon);
       headerIcon.setImageResource(2131231044);
       headerIcon.setVisibility(View.VISIBLE);
 
@@ -103,9 +103,9 @@ public final class ExpectationsFragment extends ExpectationsFragmentBase
       ExpectationsFragmentPeer peer = getPeer();
       // This fails early if the layout has no next button. It is the same view id labelled and
       // animated in onCreateView.
-      ButtonPresenter.assertExists(((View) buttonPresenter.view).findViewById(2131361869), "expectations screen next button");
+      ButtonPresenter.assertExists(((View) buttonPresenter.view).findViewById(R.id.parents_flow_add_user_add_new_child_button), "expectations screen next button");
       // Clicks on the next button go to an ActionClickListener built from the peer with code 10.
-      buttonPresenter.bind(((View) buttonPresenter.view).findViewById(2131361869), new ActionClickListener(peer, 10, null));
+      buttonPresenter.bind(((View) buttonPresenter.view).findViewById(R.id.parents_flow_add_user_add_new_child_button), new ActionClickListener(peer, 10, null));
       super.onViewCreated(view, savedInstanceState);
     } catch (Throwable e) {
       try {

@@ -16,7 +16,7 @@ public final class FactCardBinder extends ItemBinder {
 
   @Override
   public final View createView(ViewGroup parent) {
-    return (FactCardView) inflater.inflate(2131558516, parent, false);
+    return (FactCardView) inflater.inflate(R.layout.fact_card_binder, parent, false);
   }
 
   @Override

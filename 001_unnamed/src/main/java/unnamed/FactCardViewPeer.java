@@ -34,10 +34,10 @@ public final class FactCardViewPeer {
         this.factCardView = factCardView;
         this.cardEventLogger = cardEventLogger;
         this.cardStyleHelper = cardStyleHelper;
-        this.thumbnailView = (ImageView)factCardView.findViewById(2131361983);
-        this.titleView = (TextView)factCardView.findViewById(2131362216);
-        this.subtitleView = (TextView)factCardView.findViewById(2131362295);
-        this.voiceoverIconView = (VoiceoverIconView)factCardView.findViewById(2131361909);
+        this.thumbnailView = (ImageView)factCardView.findViewById(R.id.fact_card_thumbnail_view);
+        this.titleView = (TextView)factCardView.findViewById(R.id.fact_card_title_view);
+        this.subtitleView = (TextView)factCardView.findViewById(R.id.card_header_title_view);
+        this.voiceoverIconView = (VoiceoverIconView)factCardView.findViewById(R.id.joke_card_voiceover_icon);
         this.factIconView = factCardView.findViewById(R.id.fact_card_icon);
         this.tapHintView = factCardView.findViewById(R.id.fact_card_tap_hint);
         // Created after thumbnailView is looked up, because it wraps that view.

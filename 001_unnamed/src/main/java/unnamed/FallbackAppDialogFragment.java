@@ -44,7 +44,7 @@ public final class FallbackAppDialogFragment extends HiltFallbackAppActionsDialo
       try {
          super.G(inflater, group, bundle);
          FallbackAppActionsPeer peer = this.peer();
-         view = (KidsHomeDialogView) inflater.inflate(2131558556, group, false);
+         view = (KidsHomeDialogView) inflater.inflate(R.layout.storage_warning_dialog_fragment, group, false);
          // A missing content message falls back to the default instance, so the field reads below
          // never see null.
          ContentItem content = peer.args.content;
@@ -60,15 +60,15 @@ public final class FallbackAppDialogFragment extends HiltFallbackAppActionsDialo
          DownloadState state = DownloadState.fromNumber(content.kind);
          if ((state == null ? DownloadState.UNRECOGNIZED : state) == DownloadState.DOWNLOADED && !peer.fragmentState.contains(content.docId)) {
             view.setSecondaryButton(2131886720);
-            ((MaterialButton) view.findViewById(2131361964)).setIcon(view.getResources().getDrawable(2131231291));
+            ((MaterialButton) view.findViewById(R.id.dialog_visual_element_second_child)).setIcon(view.getResources().getDrawable(2131231291));
             view.setSecondaryButtonListener(peer.eventLogger, new ClickDispatcher2(peer, 14, null), "fallback app actions uninstall button");
          } else {
             string = view.getContext().getString(2131886129);
          }
          view.setPrimaryButton(2131886151, true);
-         ((MaterialButton) view.findViewById(2131362872)).setIcon(view.getResources().getDrawable(2131231290));
-         ((TextView) view.findViewById(2131362101)).setText(2131886130);
-         TextView messageView = (TextView) view.findViewById(2131362104);
+         ((MaterialButton) view.findViewById(R.id.secondary_button)).setIcon(view.getResources().getDrawable(2131231290));
+         ((TextView) view.findViewById(R.id.fallback_app)).setText(2131886130);
+         TextView messageView = (TextView) view.findViewById(R.id.subscription_activation_message_text_view);
          ContextHelper helper = new ContextHelper(string);
          // The CONTENT_NAME placeholder is filled with the title before formatting, so the
          // template must contain that key for the title to appear.

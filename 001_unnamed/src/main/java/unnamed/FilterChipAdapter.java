@@ -25,7 +25,7 @@ public final class FilterChipAdapter extends ItemBinder {
   @Override
   public final View createView(ViewGroup parent) {
     return (FilterChipView) LayoutInflater.from(peer.resources)
-        .inflate(2131558518, parent, false);
+        .inflate(R.layout.filter_chip_adapter, parent, false);
   }
 
   /**

@@ -54,8 +54,8 @@ public final class FilterChipViewPeer {
     this.eventLogger = eventLogger;
     this.resources = resources;
     this.interactionTracker = interactionTracker;
-    this.iconView = (ImageView) chipView.findViewById(2131362232);
-    this.labelView = (TextView) chipView.findViewById(2131362234);
+    this.iconView = (ImageView) chipView.findViewById(R.id.filter_chip_icon_view);
+    this.labelView = (TextView) chipView.findViewById(R.id.filter_chip_label_view);
     this.chipView.setClipToOutline(true);
     this.chipView.setEnabled(true);
     AccessibilityHelper.setDelegate(chipView, new FilterChipAccessibilityDelegate(this));

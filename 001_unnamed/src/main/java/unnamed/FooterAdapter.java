@@ -14,7 +14,7 @@ final class FooterAdapter extends ItemViewBinder {
 
     @Override
     public final View createView(ViewGroup group) {
-        return LayoutInflater.from(peer.activityContext2).inflate(2131558432, group, false);
+        return LayoutInflater.from(peer.activityContext2).inflate(R.layout.footer_adapter, group, false);
     }
 
     /**

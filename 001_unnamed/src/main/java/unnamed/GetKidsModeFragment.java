@@ -50,10 +50,10 @@ public final class GetKidsModeFragment extends HiltFragmentI implements HasAndro
         try {
             onCreateViewInternal(inflater, container, savedInstanceState);
             GetKidsModeFragmentPeer peer = getPeer();
-            root = inflater.inflate(2131558530, container, false);
-            TestableLottieAnimationView lottieView = (TestableLottieAnimationView) root.findViewById(2131361908);
-            ImageSwitcher imageSwitcher = (ImageSwitcher) root.findViewById(2131361987);
-            TextSwitcher textSwitcher = (TextSwitcher) root.findViewById(2131361988);
+            root = inflater.inflate(R.layout.get_kids_mode_fragment, container, false);
+            TestableLottieAnimationView lottieView = (TestableLottieAnimationView) root.findViewById(R.id.get_kids_mode_lottie_view);
+            ImageSwitcher imageSwitcher = (ImageSwitcher) root.findViewById(R.id.get_kids_mode_image_switcher);
+            TextSwitcher textSwitcher = (TextSwitcher) root.findViewById(R.id.get_kids_mode_text_switcher);
             AnimationController lottieController = peer.visualElementTracker;
             VisualElementBuilder lottieElement = lottieController.veFactory.create(150188);
             lottieElement.addMetadata(VisualElementUtil.createBasicVisualElement(peer.fragment.x()));
@@ -86,7 +86,7 @@ public final class GetKidsModeFragment extends HiltFragmentI implements HasAndro
                 lottieView.e(((Integer) GetKidsModeFragmentPeer.CONTENT_RES_IDS.get(prev)).intValue());
                 peer.playAnimation(prev, false);
             }
-            TabLayout tabLayout = (TabLayout) root.findViewById(2131362701);
+            TabLayout tabLayout = (TabLayout) root.findViewById(R.id.get_kids_mode_tab_layout);
             // One tab per page, with only the current index preselected. Tabs swallow touches and
             // are not clickable, so they only show position; showPage moves the selection.
             for (int i = 0; i < GetKidsModeFragmentPeer.IMAGE_RES_IDS.size(); i++) {
@@ -111,7 +111,7 @@ public final class GetKidsModeFragment extends HiltFragmentI implements HasAndro
             animationResult.add(VisualElementDefaults.ROOT);
             animationController.bind(root, animationResult);
             AnimationController buttonController = peer.visualElementTracker;
-            View startButton = root.findViewById(2131362273);
+            View startButton = root.findViewById(R.id.get_kids_mode_start_button);
             VisualElementBuilder buttonElement = peer.visualElementTracker.veFactory.create(98725);
             buttonElement.addMetadata(VisualElementUtil.createBasicVisualElement(peer.fragment.x()));
             buttonController.bind(startButton, buttonElement);
@@ -158,8 +158,8 @@ public final class GetKidsModeFragment extends HiltFragmentI implements HasAndro
             ButtonPresenter binder = FragmentHelper.binderFor(this);
             binder.view = v;
             GetKidsModeFragmentPeer peer = getPeer();
-            ButtonPresenter.setLabel(((View) binder.view).findViewById(2131362273), "kids mode get started button");
-            binder.setOnClick(((View) binder.view).findViewById(2131362273), new ActionClickListener(peer, 11, null));
+            ButtonPresenter.setLabel(((View) binder.view).findViewById(R.id.get_kids_mode_start_button), "kids mode get started button");
+            binder.setOnClick(((View) binder.view).findViewById(R.id.get_kids_mode_start_button), new ActionClickListener(peer, 11, null));
             onViewCreatedInternal(v, savedInstanceState);
         } catch (Throwable e) {
             try {

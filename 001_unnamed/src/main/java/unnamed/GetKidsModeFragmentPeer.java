@@ -82,12 +82,12 @@ public final class GetKidsModeFragmentPeer {
    * change.
    */
   private final void showPage(View paramView, int paramInt) {
-    ImageSwitcher imageSwitcher = (ImageSwitcher)paramView.findViewById(2131361987);
-    TextSwitcher textSwitcher = (TextSwitcher)paramView.findViewById(2131361988);
+    ImageSwitcher imageSwitcher = (ImageSwitcher)paramView.findViewById(R.id.get_kids_mode_image_switcher);
+    TextSwitcher textSwitcher = (TextSwitcher)paramView.findViewById(R.id.get_kids_mode_text_switcher);
     imageSwitcher.setImageResource(((Integer)IMAGE_RES_IDS.get(paramInt)).intValue());
     int i = ((Integer)TEXT_RES_IDS.get(paramInt)).intValue();
     textSwitcher.setText(this.fragment.getString(i));
-    TabLayout tabLayout = (TabLayout)paramView.findViewById(2131362701);
+    TabLayout tabLayout = (TabLayout)paramView.findViewById(R.id.get_kids_mode_tab_layout);
     if (tabLayout != null)
       tabLayout.c(paramInt).select(); 
   }

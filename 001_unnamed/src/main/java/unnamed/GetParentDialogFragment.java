@@ -46,7 +46,7 @@ public final class GetParentDialogFragment extends GetParentDialogFragmentBase i
 			super.onCreateView(layoutInflater, container, bundle);
 			// getPeer throws if onAttach has not built the peer yet or onDestroy has already run.
 			PeerComponents fragmentPeer = getPeer();
-			view = (KidsHomeDialogView) layoutInflater.inflate(2131558556, container, false);
+			view = (KidsHomeDialogView) layoutInflater.inflate(R.layout.storage_warning_dialog_fragment, container, false);
 			view.setIcon(2131231145);
 			// These two ids are also the spoken-text list in PeerComponents. Change both places
 			// together or the speech won't match the dialog.

@@ -43,7 +43,7 @@ public final class GraduationDialogFragment extends InjectableFragment2 implemen
             // Called for its checks only: it throws if the peer was not built in onAttach or the
             // fragment was already detached.
             getPeer();
-            view = (KidsHomeDialogView) inflater.inflate(2131558556, group, false);
+            view = (KidsHomeDialogView) inflater.inflate(R.layout.storage_warning_dialog_fragment, group, false);
             view.setUp();
             view.setTitle(ResourceHelper.loadText(view.getResources(), 2131886114));
             view.setMessage(ResourceHelper.loadText(view.getResources(), 2131886113));

@@ -15,7 +15,7 @@ final class HeaderAdapter extends ItemViewBinder {
 
     @Override
     public final View createView(ViewGroup group) {
-        return LayoutInflater.from(peer.activityContext2).inflate(2131558430, group, false);
+        return LayoutInflater.from(peer.activityContext2).inflate(R.layout.header_adapter, group, false);
     }
 
     @Override
@@ -23,6 +23,6 @@ final class HeaderAdapter extends ItemViewBinder {
         // The bound string is ignored. The title always comes from the same resource, with
         // formatting applied.
         String s = (String) o;
-        ((TextView) view.findViewById(2131362076)).setText(TextFormatting.getFormattedText(peer.activityContext2.getResources(), 2131886198));
+        ((TextView) view.findViewById(R.id.header_2)).setText(TextFormatting.getFormattedText(peer.activityContext2.getResources(), 2131886198));
     }
 }

@@ -18,7 +18,7 @@ final class HeaderScrollListener implements NestedScrollView.OnScrollChangeListe
 
     @Override
     public final void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        View headerView = rootView.findViewById(2131361939);
+        View headerView = rootView.findViewById(R.id.scroll_sync_listener_header_view);
         headerView.setTranslationY(-scrollY);
     }
 }

@@ -17,7 +17,7 @@ public final class HighlightContentCardAdapter extends ItemBinder {
 
     public HighlightContentCardAdapter(ContextHolder contextHolder, Bundle savedState, ContentItemOptions options) {
         super();
-        this.binder = new CardPeerHelper(contextHolder, options, 2131558534);
+        this.binder = new CardPeerHelper(contextHolder, options, R.layout.highlight_content_card_adapter_binder);
         this.savedState = savedState;
     }
 

@@ -574,7 +574,7 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
                         if (book == null) {
                             // The first bind inflates the stub. Later binds find the inflated view
                             // by id and only show it again.
-                            book = (BookItemThumbnailView)((ViewStub)this.card.findViewById(2131361955)).inflate();
+                            book = (BookItemThumbnailView)((ViewStub)this.card.findViewById(R.id.highlight_content_card_book)).inflate();
                         } else {
                             book.setVisibility(View.VISIBLE);
                         }
@@ -597,7 +597,7 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
                     case 5: {
                         VideoItemThumbnailView video = (VideoItemThumbnailView)this.card.findViewById(R.id.highlight_video_thumbnail);
                         if (video == null) {
-                            video = (VideoItemThumbnailView)((ViewStub)this.card.findViewById(2131362909)).inflate();
+                            video = (VideoItemThumbnailView)((ViewStub)this.card.findViewById(R.id.highlight_content_card_video)).inflate();
                         } else {
                             video.setVisibility(View.VISIBLE);
                         }
@@ -619,7 +619,7 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
                     case 4: {
                         AppItemThumbnailView app = (AppItemThumbnailView)this.card.findViewById(R.id.highlight_app_thumbnail);
                         if (app == null) {
-                            app = (AppItemThumbnailView)((ViewStub)this.card.findViewById(2131361919)).inflate();
+                            app = (AppItemThumbnailView)((ViewStub)this.card.findViewById(R.id.highlight_content_card_app)).inflate();
                         } else {
                             app.setVisibility(View.VISIBLE);
                         }

@@ -19,12 +19,12 @@ public final class InstallErrorUtils {
     public static void bindInstallErrorDismiss(TraceHolder holder, FragmentPeer onDismiss) {
 
         TraceHolder.i(
-                ((View) holder.view).findViewById(2131362132),
+                ((View) holder.view).findViewById(R.id.content_page_edit_interests_button_peer),
                 "app install error dismiss button"
         );
 
         holder.g(
-                ((View) holder.view).findViewById(2131362132),
+                ((View) holder.view).findViewById(R.id.content_page_edit_interests_button_peer),
                 new ClickDispatcher2(onDismiss, 9)
         );
     }

@@ -18,7 +18,7 @@ final class InterestButtonAdapter extends ItemBinder {
     @Override
     public final View createView(ViewGroup parent) {
         LayoutInflater inflater = this.peer.fragment.getLayoutInflater();
-        return (InterestButtonView) inflater.inflate(2131558547, parent, false);
+        return (InterestButtonView) inflater.inflate(R.layout.interest_button_adapter, parent, false);
     }
 
     @Override

@@ -37,10 +37,10 @@ public final class InterestButtonViewPeer {
         this.imageLoader = imageLoader;
         this.clickLogger = clickLogger;
         this.interactionTracker = interactionTracker;
-        this.overlay = view.findViewById(2131362328);
-        this.imageView = (ImageView) view.findViewById(2131362329);
-        this.labelView = (TextView) view.findViewById(2131362330);
-        this.checkIcon = (ImageView) view.findViewById(2131362331);
+        this.overlay = view.findViewById(R.id.audio_settings_audio_state);
+        this.imageView = (ImageView) view.findViewById(R.id.interest_button);
+        this.labelView = (TextView) view.findViewById(R.id.interest_button_label_view);
+        this.checkIcon = (ImageView) view.findViewById(R.id.interest_button_check_icon);
         this.selected = false;
         this.overlay.setClipToOutline(true);
         // imageTarget must exist before the load below delivers into it.

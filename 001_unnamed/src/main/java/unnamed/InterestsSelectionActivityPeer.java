@@ -60,7 +60,7 @@ public final class InterestsSelectionActivityPeer implements ActivityPeer {
       FragmentManager manager = activity.a();
       de transaction = new ba(manager);
       // The tag must match the lookup above, or every call would add another fragment.
-      transaction.p(2131362348, fragment, "interests-selection-fragment");
+      transaction.p(R.id.interests_selection_container, fragment, "interests-selection-fragment");
       transaction.b();
     }
   }

@@ -112,7 +112,7 @@ public final class InterestsSelectionPeer {
     }
 
     public final CardContentAdapter getInterestsAdapter() {
-        RecyclerView interestsView = (RecyclerView) this.fragment.mView.findViewById(2131362345);
+        RecyclerView interestsView = (RecyclerView) this.fragment.mView.findViewById(R.id.interests_selection_list);
         return (CardContentAdapter) interestsView.mAdapter;
     }
 
@@ -138,11 +138,11 @@ public final class InterestsSelectionPeer {
     public final void updateLoadingState(View root, boolean shouldShow) {
         this.showingProgress = shouldShow;
         if (shouldShow) {
-            root.findViewById(2131362347).setVisibility(0);
-            root.findViewById(2131362337).setVisibility(8);
+            root.findViewById(R.id.interests_selection_3).setVisibility(0);
+            root.findViewById(R.id.interests_selection).setVisibility(8);
         } else {
-            root.findViewById(2131362347).setVisibility(8);
-            root.findViewById(2131362337).setVisibility(0);
+            root.findViewById(R.id.interests_selection_3).setVisibility(8);
+            root.findViewById(R.id.interests_selection).setVisibility(0);
         }
     }
 
@@ -151,7 +151,7 @@ public final class InterestsSelectionPeer {
     }
 
     public static MaterialButton findNextButton(View root) {
-        return (MaterialButton) root.findViewById(2131362340);
+        return (MaterialButton) root.findViewById(R.id.interests_done_button);
     }
 
     static void markIntroShown(InterestsSelectionPeer instance) {

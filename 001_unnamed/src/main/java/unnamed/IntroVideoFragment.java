@@ -33,7 +33,7 @@ public final class IntroVideoFragment extends BaseFragment implements ActivityAw
         try {
             onCreateViewBase(inflater, container, savedInstanceState);
             IllustrationIntroFragmentPeer introPeer = peer();
-            layout = (GlifLayout) inflater.inflate(2131558747, container, false);
+            layout = (GlifLayout) inflater.inflate(R.layout.intro_video_fragment, container, false);
             AnimationController viewVisualElements = introPeer.animationController;
             ElementBuilder rootBuilder = introPeer.contextHelper.createContainer(125331);
             rootBuilder.addMetadata(ElementMetadata.of(InterestExtensions.INTEREST_EXTENSION, VisualElementUtil.buildUserVisualElement(introPeer.fragment.getContext(), introPeer.fragment.requireContext())));
@@ -54,7 +54,7 @@ public final class IntroVideoFragment extends BaseFragment implements ActivityAw
             footerMixin.setPrimaryButton(SetupButtonSpec.create(nextText, introPeer.tracer.wrap(new PeerAction(introPeer, 4), "Clicked next button to proceed with the flow"), 5));
             introPeer.fragment.getContext();
             footerMixin.setSecondaryButton(SetupButtonSpec.create(skipText, introPeer.tracer.wrap(new PeerAction(introPeer, 5), "Clicked no thanks button"), 2));
-            TestableIllustrationVideoView videoView = (TestableIllustrationVideoView) layout.findViewById(2131362331);
+            TestableIllustrationVideoView videoView = (TestableIllustrationVideoView) layout.findViewById(R.id.interest_button_check_icon);
         } catch (Throwable e) {
             try {
                 TraceHelper.endCallback();

@@ -25,7 +25,7 @@ public final class JokeCardBinder extends ItemBinder {
 
   @Override
   public final View createView(ViewGroup parent) {
-    return (JokeCardView) inflater.inflate(2131558553, parent, false);
+    return (JokeCardView) inflater.inflate(R.layout.joke_card_binder, parent, false);
   }
 
   @Override

@@ -55,10 +55,10 @@ public final class JokeCardPeer {
         this.clickWrapper = clickWrapper2;
         this.context = context2;
         this.eventLogger = eventLogger2;
-        this.flipLayer = this.card.findViewById(2131361980);
-        this.footerLabel = (TextView) this.card.findViewById(2131362258);
-        this.imageView = (ImageView) this.card.findViewById(2131362321);
-        this.voiceoverIcon = (VoiceoverIconView) this.card.findViewById(2131361909);
+        this.flipLayer = this.card.findViewById(R.id.joke_card_flip_layer);
+        this.footerLabel = (TextView) this.card.findViewById(R.id.popular_content_card_title_view);
+        this.imageView = (ImageView) this.card.findViewById(R.id.joke_card);
+        this.voiceoverIcon = (VoiceoverIconView) this.card.findViewById(R.id.joke_card_voiceover_icon);
         this.imageHolder = new CardImageTarget(this.imageView);
     }
 
@@ -133,12 +133,12 @@ public final class JokeCardPeer {
      */
     public final void updateTextVisibility(boolean showPunchline) {
         if (showPunchline) {
-            fadeOut(this.card.findViewById(2131362605));
-            fadeIn(this.card.findViewById(2131362530));
+            fadeOut(this.card.findViewById(R.id.content_stream_close_button));
+            fadeIn(this.card.findViewById(R.id.joke_card_2));
             return;
         }
-        fadeOut(this.card.findViewById(2131362530));
-        fadeIn(this.card.findViewById(2131362605));
+        fadeOut(this.card.findViewById(R.id.joke_card_2));
+        fadeIn(this.card.findViewById(R.id.content_stream_close_button));
     }
 
     private static void fadeOut(View view) {

@@ -398,7 +398,7 @@ public final class KidsHomeConfirmDialogFragment extends InjectedDialogFragment 
             inflater.getClass();
             // attachToRoot is false because the fragment manager adds the returned view to the
             // container itself.
-            View inflated = inflater.inflate(2131558543, container, false);
+            View inflated = inflater.inflate(R.layout.critical_storage_fragment_inflated_view, container, false);
             inflated.getClass();
             // Throws ClassCastException if the layout's root is not a KidsHomeDialogView.
             view = (KidsHomeDialogView) inflated;

@@ -33,7 +33,7 @@ public final class KidsHomeConsentFragment extends ComponentManagerFragmentB imp
         try {
             aP(layoutInflater, viewGroup, bundle);
             KidsHomeConsentPeer peer = getPeer();
-            glifLayout = (GlifLayout) layoutInflater.inflate(2131558462, viewGroup, false);
+            glifLayout = (GlifLayout) layoutInflater.inflate(R.layout.kids_home_consent_fragment_glif_layout, viewGroup, false);
             AnimationController animationController = peer.binder;
             gfe newEvent = peer.factory.aj(125494);
             ProtoExtension scheduler = InterestExtensions.INTEREST_EXTENSION;
@@ -41,14 +41,14 @@ public final class KidsHomeConsentFragment extends ComponentManagerFragmentB imp
             newEvent.c(new gfg(scheduler, visualElementProto));
             newEvent.d(ggs.a);
             peer.mixin = new ContextHelper(animationController.b(glifLayout, newEvent));
-            peer.mixin.attachChild(2131362004, peer.factory.aj(125495));
-            peer.mixin.attachChild(2131362005, peer.factory.aj(125496));
+            peer.mixin.attachChild(R.id.kids_home_element, peer.factory.aj(125495));
+            peer.mixin.attachChild(R.id.kids_home_element_2, peer.factory.aj(125496));
             String title = ResourceHelper.k(peer.fragment.x(), 2131886199);
             WorkerDatabaseUtils.applyGlifTitleTypeface(glifLayout);
             glifLayout.l(title);
             if (Build.VERSION.SDK_INT >= 31) {
-                final MaterialButton positive = glifLayout.findViewById(2131362004);
-                final MaterialButton negative = glifLayout.findViewById(2131362005);
+                final MaterialButton positive = glifLayout.findViewById(R.id.kids_home_element);
+                final MaterialButton negative = glifLayout.findViewById(R.id.kids_home_element_2);
                 positive.setOnClickListener(new ConfirmationPositiveListener(peer, 4));
                 negative.setOnClickListener(new ConfirmationPositiveListener(peer, 5));
             } else {

@@ -20,9 +20,9 @@ public final class KidsHomeConsentPeer implements ItemSelectionListener {
     public final void onItemSelected(ItemHierarchy itemDescriptor) {
         if (itemDescriptor instanceof Item) {
             int itemId = ((Item) itemDescriptor).id;
-            if (itemId == 2131362004) {
+            if (itemId == R.id.kids_home_element) {
                 onPositiveClicked();
-            } else if (itemId == 2131362005) {
+            } else if (itemId == R.id.kids_home_element_2) {
                 onNegativeClicked();
             }
         }
@@ -30,14 +30,14 @@ public final class KidsHomeConsentPeer implements ItemSelectionListener {
 
     public final void onPositiveClicked() {
         gfk event = gfk.c();
-        ContainerElement element = mixin.af(2131362004);
+        ContainerElement element = mixin.af(R.id.kids_home_element);
         eventLogger.b(event, element);
         FragmentHelper.bm(NoOpAction2.INSTANCE, fragment);
     }
 
     public final void onNegativeClicked() {
         gfk event = gfk.c();
-        ContainerElement element = mixin.af(2131362005);
+        ContainerElement element = mixin.af(R.id.kids_home_element_2);
         eventLogger.b(event, element);
         FragmentHelper.bm(InstanceHolder.INSTANCE, fragment);
     }

@@ -43,7 +43,7 @@ public final class KidsHomeDialogFragment extends BaseKidsHomeDialogFragment imp
         try {
             super.onCreateView(layoutInflater, viewGroup, bundle);
             peer();
-            dialogView = (KidsHomeDialogView) layoutInflater.inflate(2131558556, viewGroup, false);
+            dialogView = (KidsHomeDialogView) layoutInflater.inflate(R.layout.storage_warning_dialog_fragment, viewGroup, false);
             dialogView.setImage(2131231324);
             dialogView.setText(2131886551, 2131886553);
             dialogView.setButton(2131886552, false);

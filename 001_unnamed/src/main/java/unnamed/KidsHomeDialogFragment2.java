@@ -45,7 +45,7 @@ public final class KidsHomeDialogFragment2 extends HiltFragmentBase5 implements 
             KidsHomeUpdatePeer peer = getPeer();
             // attachToRoot is false because the fragment manager attaches the returned view
             // itself.
-            view = (KidsHomeDialogView) inflater.inflate(2131558556, container, false);
+            view = (KidsHomeDialogView) inflater.inflate(R.layout.storage_warning_dialog_fragment, container, false);
             view.setImage(2131231160);
             view.setTitle(ResourceText.getString(view.getResources(), 2131886726));
             view.setMessage(ResourceText.getString(view.getResources(), 2131886725));

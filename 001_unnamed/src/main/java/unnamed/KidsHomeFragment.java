@@ -36,7 +36,7 @@ public final class KidsHomeFragment extends ComponentManagerFragmentA implements
         try {
             aP(layoutInflater, viewGroup, bundle);
             KidsHomePeer peer = i();
-            glifLayout = (GlifLayout) layoutInflater.inflate(2131558461, viewGroup, false);
+            glifLayout = (GlifLayout) layoutInflater.inflate(R.layout.kids_home_fragment_glif_layout, viewGroup, false);
             gfe newEvent = ((AnimationController) peer.factory.delegate).a(98218);
             ProtoExtension scheduler = InterestExtensions.INTEREST_EXTENSION;
             VisualElement visualElementProto = VisualElementUtil.buildUserVisualElement(peer.fragment.v(), peer.fragment.x());
@@ -44,8 +44,8 @@ public final class KidsHomeFragment extends ComponentManagerFragmentA implements
             newEvent.d(ggs.a);
             ContainerElement bind = newEvent.a(glifLayout);
             peer.mixin = new ContextHelper(bind);
-            peer.mixin.getPlaceholder(98219).setId(2131362004);
-            peer.mixin.getPlaceholder(98220).setId(2131362005);
+            peer.mixin.getPlaceholder(98219).setId(R.id.kids_home_element);
+            peer.mixin.getPlaceholder(98220).setId(R.id.kids_home_element_2);
 
             String title = peer.fragment.P(2131886200);
             String content = ResourceHelper.k(peer.fragment.x(), 2131886198);
@@ -68,11 +68,11 @@ public final class KidsHomeFragment extends ComponentManagerFragmentA implements
             }
 
             if (Build.VERSION.SDK_INT >= 31) {
-                ((MaterialButton) glifLayout.findViewById(2131362004)).setText(positiveButton);
-                ((MaterialButton) glifLayout.findViewById(2131362005)).setText(negativeButton);
-                ((TextView) glifLayout.findViewById(2131362003)).setText(signOutWarning);
-                final MaterialButton positive = glifLayout.findViewById(2131362004);
-                final MaterialButton negative = glifLayout.findViewById(2131362005);
+                ((MaterialButton) glifLayout.findViewById(R.id.kids_home_element)).setText(positiveButton);
+                ((MaterialButton) glifLayout.findViewById(R.id.kids_home_element_2)).setText(negativeButton);
+                ((TextView) glifLayout.findViewById(R.id.child_item)).setText(signOutWarning);
+                final MaterialButton positive = glifLayout.findViewById(R.id.kids_home_element);
+                final MaterialButton negative = glifLayout.findViewById(R.id.kids_home_element_2);
                 positive.setOnClickListener(new ConfirmationPositiveListener(peer, 2));
                 negative.setOnClickListener(new ConfirmationPositiveListener(peer, 3));
             } else {
@@ -80,13 +80,13 @@ public final class KidsHomeFragment extends ComponentManagerFragmentA implements
                 // Receive a callback whenever an item is selected.
                 glifPatternRecyclerAdapter.f = peer;
 
-                final Item positive = (Item) glifPatternRecyclerAdapter.u(2131362004);
-                final Item negative = (Item) glifPatternRecyclerAdapter.u(2131362005);
+                final Item positive = (Item) glifPatternRecyclerAdapter.u(R.id.kids_home_element);
+                final Item negative = (Item) glifPatternRecyclerAdapter.u(R.id.kids_home_element_2);
 
                 positive.o(positiveButton);
                 negative.o(negativeButton);
 
-                ((DescriptionItem) glifPatternRecyclerAdapter.u(2131362003)).n(signOutWarning);
+                ((DescriptionItem) glifPatternRecyclerAdapter.u(R.id.child_item)).n(signOutWarning);
             }
 
             aao.m(glifLayout, title);

@@ -54,14 +54,14 @@ public final class MainActivityPeer extends MainActivityPeerBase implements Acti
                 "MainActivityPeer.java")).u("Account is ready %s", accountState.m());
         // The main fragment is added only when its container is empty, so a repeated account
         // change or a restored activity does not stack a second copy.
-        if (this.activity2.a().d(2131362404) == null) {
+        if (this.activity2.a().d(R.id.main_container) == null) {
             FragmentManager fragmentManager = this.activity2.a();
             FragmentTransaction fragmentTransaction = new FragmentTransactionBuilder(fragmentManager);
             Account2 mainAccount = accountState.m();
             MainFragment mainFragment = new MainFragment();
             ContextUnwrapper.d(mainFragment);
             ComponentManager.b(mainFragment, mainAccount);
-            fragmentTransaction.p(2131362404, mainFragment, "main-fragment");
+            fragmentTransaction.p(R.id.main_container, mainFragment, "main-fragment");
             fragmentTransaction.b();
         }
         // This runs on every account change, not only the first; each call builds a new job

@@ -11,7 +11,7 @@ public final class MainBackPressCallback extends BackPressCallback2 {
     @Override
     public final void handleOnBackPressed() {
         NavigationFragmentPeer navigationFragmentPeer;
-        BaseFragment findFragmentById = this.peer.activity2.getSupportFragmentManager().findFragmentById(2131362362);
+        BaseFragment findFragmentById = this.peer.activity2.getSupportFragmentManager().findFragmentById(R.id.main_back_press_find_fragment_by_id);
         if (findFragmentById != null) {
             MainFragmentPeer peer = ((MainFragment) findFragmentById).getPeer();
             if (peer.host.getChildFragmentManager().findFragmentByTag("offline-fragment") == null && !peer.findCriticalStorageFragment().isPresent()) {

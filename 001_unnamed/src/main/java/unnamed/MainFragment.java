@@ -38,7 +38,7 @@ public final class MainFragment extends InjectableFragment3 implements jbw, Gene
         try {
             aP(inflater, container, savedInstanceState);
             MainFragmentPeer peer = getPeer();
-            view = inflater.inflate(2131558567, container, false);
+            view = inflater.inflate(R.layout.main_fragment, container, false);
             peer.viewBinder.bindView(view);
             // Connectivity updates go to connectionCallback; the four sources below feed the
             // matching callbacks built in the peer constructor.

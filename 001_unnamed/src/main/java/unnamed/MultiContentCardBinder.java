@@ -29,7 +29,7 @@ public final class MultiContentCardBinder extends ItemBinder {
     // The span closes when the try block exits, so it times only the inflation.
     try (TraceSpan section = tracer.beginSpan("create large multi-content card view")) {
       // With attachToRoot false, the parent only supplies layout params. The caller adds the view.
-      return (MultiContentCardLargeView) inflater.inflate(2131558581, parent, false);
+      return (MultiContentCardLargeView) inflater.inflate(R.layout.multi_content_card_binder, parent, false);
     }
   }
 

@@ -27,7 +27,7 @@ public final class MultiContentMediumCardAdapter extends ItemBinder {
     public final View createView(final ViewGroup viewGroup) {
         // try-with-resources closes the trace span even if inflation throws.
         try (final TraceSection span = this.tracer.beginSpan("create medium multi-content card view")) {
-            return (MultiContentCardMediumView)this.inflater.inflate(2131558582, viewGroup, false);
+            return (MultiContentCardMediumView)this.inflater.inflate(R.layout.multi_content_medium_card_adapter, viewGroup, false);
         }
     }
 

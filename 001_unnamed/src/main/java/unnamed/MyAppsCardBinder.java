@@ -17,7 +17,7 @@ public final class MyAppsCardBinder extends ItemBinder {
 
   @Override
   public final View createView(ViewGroup parent) {
-    return (MyAppsCardView) inflater.inflate(2131558583, parent, false);
+    return (MyAppsCardView) inflater.inflate(R.layout.my_apps_card_binder, parent, false);
   }
 
   @Override

@@ -14,7 +14,7 @@ public final class MyAppsCardViewFactory extends ItemViewBinder {
 
     @Override
     public final View createView(ViewGroup parent) {
-        return (MyAppsCardView) inflater.inflate(2131558569, parent, false);
+        return (MyAppsCardView) inflater.inflate(R.layout.my_apps_card_view_factory, parent, false);
     }
 
     public MyAppsCardViewFactory(LayoutInflater inflater) {

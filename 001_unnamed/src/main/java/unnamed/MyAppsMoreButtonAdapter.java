@@ -21,7 +21,7 @@ public final class MyAppsMoreButtonAdapter extends ItemBinder {
     @Override
     public View createView(ViewGroup parent) {
         // attachToRoot is false: parent supplies layout params only, and the caller adds the view.
-        MyAppsMoreButtonItemView buttonItemView = (MyAppsMoreButtonItemView) LayoutInflater.from(this.context).inflate(2131558584, parent, false);
+        MyAppsMoreButtonItemView buttonItemView = (MyAppsMoreButtonItemView) LayoutInflater.from(this.context).inflate(R.layout.my_apps_more_button_adapter_button_item_view, parent, false);
         return buttonItemView;
     }
 

@@ -13,7 +13,7 @@ public final class MyStuffContentGroupTitleAdapter extends ItemBinder {
 
     public MyStuffContentGroupTitleAdapter(ContextHolder contextHolder, ContentItemOptions options) {
         super();
-        this.binder = new CardPeerHelper(contextHolder, options, 2131558585);
+        this.binder = new CardPeerHelper(contextHolder, options, R.layout.my_stuff_content_group_title_adapter_binder);
     }
 
     @Override

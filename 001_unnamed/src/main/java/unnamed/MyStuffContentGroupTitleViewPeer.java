@@ -59,7 +59,7 @@ public final class MyStuffContentGroupTitleViewPeer implements ContentGridCallba
                 }
                 // The icon and tinted background are set even when no title was found. A type
                 // missing from CategoryIcons or TINT_COLORS_LIGHT therefore fails at getClass.
-                View findViewById2 = this.titleView.findViewById(2131362444);
+                View findViewById2 = this.titleView.findViewById(R.id.event_dispatch_dialog_shimmer_2);
 
                 findViewById2.getClass();
                 ImageView imageView = (ImageView) findViewById2;

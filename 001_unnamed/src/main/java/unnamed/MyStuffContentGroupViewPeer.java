@@ -36,7 +36,7 @@ public final class MyStuffContentGroupViewPeer {
         this.styledAttributes = styledAttributes;
         // Inflation must come before the findViewById calls in setHeader, setFindMoreButton and
         // below.
-        LayoutInflater.from(view.getContext()).inflate(2131558571, view);
+        LayoutInflater.from(view.getContext()).inflate(R.layout.my_stuff_content_group_view_peer, view);
         Integer activityTypeValue;
         // Without styled attributes the value stays null and falls into the unrecognized branch,
         // so no header or button is set up.

@@ -47,7 +47,7 @@ public final class MyStuffDialogFragment2 extends HiltDialogFragmentPeerBase imp
             super.G(layoutInflater, viewGroup, savedInstanceState);
             MyStuffDialogPeer peer = getPeer();
             layoutInflater.getClass();
-            inflate = layoutInflater.inflate(2131558573, viewGroup, false);
+            inflate = layoutInflater.inflate(R.layout.my_stuff_dialog_fragment, viewGroup, false);
             View findViewById = inflate.findViewById(R.id.grid);
             MyStuffGridView myStuffGridView = (MyStuffGridView) findViewById;
             ViewGroup.LayoutParams layoutParams = myStuffGridView.getLayoutParams();

@@ -14,7 +14,7 @@ public final class MyStuffFindMoreButtonAdapter extends ItemBinder {
 
     public MyStuffFindMoreButtonAdapter(ContextHolder contextHolder, ContentItemOptions options) {
         super();
-        this.binder = new CardPeerHelper(contextHolder, options, 2131558588);
+        this.binder = new CardPeerHelper(contextHolder, options, R.layout.my_stuff_find_more_button_adapter_binder);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class MyStuffGridCallbacks implements ResultCallback4 {
         // When the root view or grid view is gone, the result is dropped without logging.
         View view = this.peer.fragment.rootView;
         if (view != null) {
-            MyStuffGridView gridView = (MyStuffGridView) view.findViewById(2131362451);
+            MyStuffGridView gridView = (MyStuffGridView) view.findViewById(R.id.grid);
             if (gridView != null) {
                 MyStuffDialogPeer peer = this.peer;
                 MyStuffGridPeer gridPeer = gridView.peer();

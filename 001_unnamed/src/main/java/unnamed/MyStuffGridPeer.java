@@ -30,7 +30,7 @@ public final class MyStuffGridPeer {
     this.activityContext = activityContext;
     // A new Bundle per instance, so the adapter starts with no saved state.
     this.savedState = new Bundle();
-    LayoutInflater.from(view.getContext()).inflate(2131558576, view);
+    LayoutInflater.from(view.getContext()).inflate(R.layout.my_stuff_grid_peer, view);
     View rv = view.findViewById(R.id.my_stuff_recycler_view);
     this.recyclerView = (RecyclerView) rv;
     this.screenWidth = view.getResources().getDisplayMetrics().widthPixels;

@@ -42,7 +42,7 @@ public final class MyStuffGridViewPeer {
         this.stateBundle = new Bundle();
         LayoutInflater from = LayoutInflater.from(gridView.getContext());
 
-        from.inflate(2131558589, gridView);
+        from.inflate(R.layout.my_stuff_grid_view_peer, gridView);
         View recyclerView2 = gridView.findViewById(R.id.grid_recycler_view);
         recyclerView2.getClass();
         this.recyclerView = (RecyclerView) recyclerView2;

@@ -39,7 +39,7 @@ public final class NavigationFragment extends ComponentFragment implements HasAn
             aP(inflater, container, savedInstanceState);
             final NavigationFragmentPeer peer = this.getPeer();
             if (peer.fragment.Q == null || NavigationFragmentPeer.findTabHost(peer.fragment.Q) == null) {
-                final View view = inflate = inflater.inflate(2131558521, container, false);
+                final View view = inflate = inflater.inflate(R.layout.navigation_fragment, container, false);
                 peer.savedState = savedInstanceState;
                 peer.accountManager.bindView(view);
                 final AnimationController visualsHelper = peer.visualsHelper;

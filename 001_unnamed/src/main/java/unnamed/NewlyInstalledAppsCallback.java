@@ -32,7 +32,7 @@ class NewlyInstalledAppsCallback implements ResultCallback4 {
         if (view == null) {
             return;
         }
-        ((MyStuffEntryButtonView) view.findViewById(2131362447)).getCounter().setCount(num);
+        ((MyStuffEntryButtonView) view.findViewById(R.id.my_stuff_entry_button_view)).getCounter().setCount(num);
     }
 
     final ContentStreamFragmentPeer peer;

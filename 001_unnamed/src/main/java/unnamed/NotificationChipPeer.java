@@ -18,10 +18,10 @@ public final class NotificationChipPeer {
     public final TextView textView;
 
     public NotificationChipPeer(NotificationChipView chipView, ContextHolder context) {
-        LayoutInflater.from(context).inflate(2131558593, chipView, true);
+        LayoutInflater.from(context).inflate(R.layout.notification_chip_peer, chipView, true);
         this.chipView = chipView;
-        this.iconView = (ImageView) chipView.findViewById(2131362491);
-        this.textView = (TextView) chipView.findViewById(2131362497);
+        this.iconView = (ImageView) chipView.findViewById(R.id.notification_chip_icon_view);
+        this.textView = (TextView) chipView.findViewById(R.id.notification_chip);
         chipView.setBackgroundResource(2131231252);
     }
 

@@ -76,14 +76,14 @@ public final class NotificationDialogFragment
             super.onCreateView(inflater, container, savedInstanceState);
             NotificationDialogPeer peer = peer();
 
-            rootView = inflater.inflate(2131558594, container, false);
-            View clickTarget = rootView.findViewById(2131362485);
-            ImageView imageView = (ImageView) rootView.findViewById(2131362493);
-            TextView titleText = (TextView) rootView.findViewById(2131362499);
-            TextView errorCodeText = (TextView) rootView.findViewById(2131362496);
-            LinearLayout textContainer = (LinearLayout) rootView.findViewById(2131362498);
-            View actionsContainer = rootView.findViewById(2131362615);
-            View errorCodeAction = rootView.findViewById(2131362484);
+            rootView = inflater.inflate(R.layout.notification_dialog_fragment, container, false);
+            View clickTarget = rootView.findViewById(R.id.notification_click_target);
+            ImageView imageView = (ImageView) rootView.findViewById(R.id.notification);
+            TextView titleText = (TextView) rootView.findViewById(R.id.notification_title_text);
+            TextView errorCodeText = (TextView) rootView.findViewById(R.id.notification_error_code_text);
+            LinearLayout textContainer = (LinearLayout) rootView.findViewById(R.id.notification_text_container);
+            View actionsContainer = rootView.findViewById(R.id.event_dispatcher_optional_view);
+            View errorCodeAction = rootView.findViewById(R.id.notification_error_code_action);
 
             peer.clickLogger.subscribe(peer.audioSettingsClient.getSettings(), peer.audioSettingsCallback);
             peer.clickLogger.subscribe(peer.eventLogger.readFlowState(), peer.onboardingCallback);
@@ -112,7 +112,7 @@ public final class NotificationDialogFragment
                 case 0: {
                     // App installed
                     peer.bindView(rootView);
-                    View appClickTarget = rootView.findViewById(2131362485);
+                    View appClickTarget = rootView.findViewById(R.id.notification_click_target);
                     Tracer eventBus = peer.eventBus;
                     ClickDispatcher appDispatcher = new ClickDispatcher(peer, 19);
                     String eventName = "Clicked app install notification";

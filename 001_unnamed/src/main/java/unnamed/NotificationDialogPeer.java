@@ -169,9 +169,9 @@ public final class NotificationDialogPeer {
     }
 
     public final void bindView(View view) {
-        ImageView imageView = (ImageView) view.findViewById(2131362493);
-        View findViewById = view.findViewById(2131362112);
-        View findViewById2 = view.findViewById(2131362484);
+        ImageView imageView = (ImageView) view.findViewById(R.id.notification);
+        View findViewById = view.findViewById(R.id.primary_button);
+        View findViewById2 = view.findViewById(R.id.notification_error_code_action);
         loadAppThumbnail(imageView);
         // With touch exploration on, the two extra views are shown as well. Otherwise only the
         // thumbnail is made visible.

@@ -16,14 +16,14 @@ class OfflineAccountCallback implements ResultCallback4 {
     @Override
     public final void onError(Throwable th) {
         // On failure, the view that onSuccess fills is hidden (8 is View.GONE).
-        this.peer.findChipView(2131362245).setVisibility(8);
+        this.peer.findChipView(R.id.offline_account_find_chip_view).setVisibility(8);
         Logger.logWithSource(OfflineFragmentPeer.LOG_TAG.error(), "Error getting current user info: %s", th.getMessage(), "com/google/android/apps/kids/home/offline/OfflineFragmentPeer$1", "onError", 'l', "OfflineFragmentPeer.java", th);
     }
 
     @Override
     public final void onSuccess(Object obj) {
         ContentRequest3 contentRequest = (ContentRequest3) obj;
-        TextView textView = (TextView) this.peer.findChipView(2131362245);
+        TextView textView = (TextView) this.peer.findChipView(R.id.offline_account_find_chip_view);
         QueryExecutor simpleTextTemplate = QueryExecutor.ofString(this.peer.fragment.getContext().getString(2131886383));
         UserInfo userInfo = contentRequest.filter;
         // Missing user info falls back to the default instance, so givenName is read from the

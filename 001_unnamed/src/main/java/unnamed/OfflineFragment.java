@@ -45,9 +45,9 @@ public final class OfflineFragment extends InjectableFragment4 implements PeerHo
             dispatchCreateView(inflater, container, savedInstanceState);
             OfflineFragmentPeer peer = this.peer();
 
-            rootView = inflater.inflate(2131558608, container, false);
+            rootView = inflater.inflate(R.layout.offline_fragment, container, false);
 
-            ImageView logoImage = rootView.findViewById(2131361939);
+            ImageView logoImage = rootView.findViewById(R.id.scroll_sync_listener_header_view);
             if (ResourceHelper.shouldResizeHeader(rootView)) {
                 float screenWidth = rootView.getResources().getDisplayMetrics().widthPixels;
                 logoImage.getLayoutParams().height = (int) (screenWidth * 0.93f);
@@ -79,7 +79,7 @@ public final class OfflineFragment extends InjectableFragment4 implements PeerHo
 
             OfflineFragmentPeer.updateChip(rootView, ConnectivityStatus.DISCONNECTED);
 
-            ImageButton searchButton = rootView.findViewById(2131362376);
+            ImageButton searchButton = rootView.findViewById(R.id.content_stream_search_button);
             accessibilityHelper.bind(searchButton, accessibilityHelper.elementFactory.create(92756));
             searchButton.setVisibility(View.VISIBLE);
 
@@ -135,7 +135,7 @@ public final class OfflineFragment extends InjectableFragment4 implements PeerHo
             this.dispatchStart();
 
             OfflineFragmentPeer peer = this.peer();
-            AudioSettingsChipView chipView = (AudioSettingsChipView) peer.findViewById(2131362368);
+            AudioSettingsChipView chipView = (AudioSettingsChipView) peer.findViewById(R.id.audio_settings_chip_2);
             AudioSettingsChipPeer chipPeer = chipView.peer();
             chipPeer.refresh();
         } catch (Throwable e) {
@@ -371,7 +371,7 @@ public final class OfflineFragment extends InjectableFragment4 implements PeerHo
             this.dispatchPause();
 
             OfflineFragmentPeer peer = this.peer();
-            OfflineNotificationChipView chipView = peer.fragment.view.findViewById(2131362504);
+            OfflineNotificationChipView chipView = peer.fragment.view.findViewById(R.id.offline_chip);
             OfflineNotificationChipPeer chipPeer = chipView.peer();
             chipPeer.textView.animate().cancel();
 

@@ -15,7 +15,7 @@ public final class OfflineFragmentBackCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         FragmentManager fragmentManager = this.host.activity.getSupportFragmentManager();
-        Fragment mainFragment = fragmentManager.findFragmentById(2131362404);
+        Fragment mainFragment = fragmentManager.findFragmentById(R.id.main_container);
         if (mainFragment != null) {
             MainFragment fragment = (MainFragment) mainFragment;
             MainFragmentPeer peer = fragment.getPeer();

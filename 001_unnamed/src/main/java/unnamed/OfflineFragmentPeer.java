@@ -58,7 +58,7 @@ public final class OfflineFragmentPeer {
     }
 
     public static void updateChip(View fragmentView, ConnectivityStatus status) {
-        OfflineNotificationChipView chip = (OfflineNotificationChipView) fragmentView.findViewById(2131362504);
+        OfflineNotificationChipView chip = (OfflineNotificationChipView) fragmentView.findViewById(R.id.offline_chip);
         OfflineNotificationChipPeer chipPeer = chip.peer();
         ViewPropertyAnimator animator = chipPeer.textView.animate();
         animator.cancel();

@@ -19,10 +19,10 @@ public final class OfflineNotificationChipPeer {
     public final TextView textView;
 
     public OfflineNotificationChipPeer(OfflineNotificationChipView chipView, Tracer clickLogger, ContextHolder context) {
-        LayoutInflater.from(context).inflate(2131558609, chipView, true);
+        LayoutInflater.from(context).inflate(R.layout.offline_notification_chip_peer, chipView, true);
         this.chipView = chipView;
-        this.iconView = (ImageView) chipView.findViewById(2131362505);
-        this.textView = (TextView) chipView.findViewById(2131362506);
+        this.iconView = (ImageView) chipView.findViewById(R.id.offline_notification_chip_icon_view);
+        this.textView = (TextView) chipView.findViewById(R.id.offline_notification_chip);
         chipView.setBackgroundResource(2131231261);
 
         ActionClickListener clickListener = new ActionClickListener(this, 4);

@@ -66,7 +66,7 @@ public final class OnboardingInterestsFragment extends HiltBaseFragment implemen
       try {
          this.dispatchCreateView(inflater, container, savedState);
          OnboardingInterestsFragmentPeer fragmentPeer = this.peer();
-         view = inflater.inflate(2131558612, container, false);
+         view = inflater.inflate(R.layout.onboarding_interests_fragment, container, false);
          if (fragmentPeer.fragment.getChildFragmentRegistry().findByTag("interests-selection-fragment") == null) {
             FragmentRegistry childFragments = fragmentPeer.fragment.getChildFragmentRegistry();
             PendingFragmentTransaction transaction = new FragmentOpRecord(childFragments);
@@ -77,7 +77,7 @@ public final class OnboardingInterestsFragment extends HiltBaseFragment implemen
             }
 
             ((InterestSelectionProto) builder.instance).flags = StreamTypes.toNumber(3);
-            transaction.add(2131362344, InterestsSelectionFragment.newInstance((Account2) account, (InterestSelectionProto) builder.build()), "interests-selection-fragment");
+            transaction.add(R.id.onboarding_interests_container, InterestsSelectionFragment.newInstance((Account2) account, (InterestSelectionProto) builder.build()), "interests-selection-fragment");
             transaction.commit();
          }
 

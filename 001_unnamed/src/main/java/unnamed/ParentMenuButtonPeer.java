@@ -50,11 +50,11 @@ public final class ParentMenuButtonPeer {
          descriptionRes = 2131953127;
       }
 
-      AppUtils.applyTint(buttonView.getContext(), (ImageView)buttonView.findViewById(2131362514), descriptionRes);
+      AppUtils.applyTint(buttonView.getContext(), (ImageView)buttonView.findViewById(R.id.parent_menu_button_2), descriptionRes);
    }
 
    public final void setIndicatorVisibility(int visibility) {
-      ImageView indicator = (ImageView)((ParentMenuButtonView)this.container).findViewById(2131362551);
+      ImageView indicator = (ImageView)((ParentMenuButtonView)this.container).findViewById(R.id.parent_menu_button_indicator);
       indicator.setVisibility(visibility);
       // The drawable is loaded the first time the indicator becomes VISIBLE or INVISIBLE. Setting
       // GONE never loads it.
@@ -65,7 +65,7 @@ public final class ParentMenuButtonPeer {
    }
 
    public final void setBadgeVisibility(int visibility) {
-      ((ParentMenuButtonView)this.container).findViewById(2131362557).setVisibility(visibility);
+      ((ParentMenuButtonView)this.container).findViewById(R.id.parent_menu_button_3).setVisibility(visibility);
    }
 
    /**
@@ -139,12 +139,12 @@ public final class ParentMenuButtonPeer {
 
    public ParentMenuButtonPeer(ParentMenuButtonView view, AccessibilityManager accessibilityManager, AccountId accountId, ca parentFragment, AvatarPresenter interactionLogger, ParentMenuButtonController experiments, Tracer tracer, TypedArray attributes, AnimationController visualElements, VisualElementHelper elementFactory) {
       // The layout is inflated into view first, because the findViewById calls below depend on it.
-      LayoutInflater.from(view.getContext()).inflate(2131558614, view);
+      LayoutInflater.from(view.getContext()).inflate(R.layout.parent_menu_button_peer, view);
       this.container = view;
       this.visualElementLogger = interactionLogger;
       this.accountId = accountId;
       this.parentFragment = parentFragment;
-      this.button = (ImageButton)view.findViewById(2131362514);
+      this.button = (ImageButton)view.findViewById(R.id.parent_menu_button_2);
       int padding = view.getResources().getDimensionPixelSize(2131166692);
       // Padding is applied only at start and top. clipToPadding false lets children draw into that
       // padding.
@@ -154,7 +154,7 @@ public final class ParentMenuButtonPeer {
       Events.bj(view, ParentMenuButtonEvent.class, new ContentEventDispatcher(experiments, 16));
       VisualElementBuilder buttonElement = elementFactory.create(96561);
       visualElements.b((View)this.button, buttonElement);
-      ImageView indicator = (ImageView)view.findViewById(2131362551);
+      ImageView indicator = (ImageView)view.findViewById(R.id.parent_menu_button_indicator);
       VisualElementBuilder indicatorElement = elementFactory.create(146226);
       indicatorElement.addMetadata(ggs.a);
       visualElements.b(indicator, indicatorElement);

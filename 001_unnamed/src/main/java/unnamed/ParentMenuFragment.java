@@ -122,7 +122,7 @@ public final class ParentMenuFragment extends HiltFragmentBase implements HasAnd
             ViewClickDispatcher freeUpSpaceHandler = new ViewClickDispatcher((Object) menuPeer, (Object) freeUpSpaceItem, 3);
             freeUpSpacePeer.setOnClickListener(new TracedClickListener(tracer, "Clicked Free Up Space from parent menu", freeUpSpaceHandler, 5));
 
-            ParentMenuDialogItemView deviceSettingsItem = (ParentMenuDialogItemView) view.findViewById(2131362555);
+            ParentMenuDialogItemView deviceSettingsItem = (ParentMenuDialogItemView) view.findViewById(R.id.parent_menu_device_settings_item);
             ParentMenuItemBinding deviceSettingsPeer = deviceSettingsItem.getPeer();
             tracer = menuPeer.eventLogger;
             SignInClickListener deviceSettingsListener = new SignInClickListener(menuPeer, deviceSettingsItem, 20);

@@ -31,7 +31,7 @@ public final class ParentMenuItemBinding {
      * Inflates the item layout into v, then keeps v and its inner button.
      */
     public ParentMenuItemBinding(ParentMenuDialogItemView v, TypedArray typedArray) {
-        LayoutInflater.from(v.getContext()).inflate(2131558604, v);
+        LayoutInflater.from(v.getContext()).inflate(R.layout.parent_menu_item_binding, v);
         this.sourceCache = v;
         this.container = (MaterialButton) v.findViewById(R.id.parent_menu_item_button);
         // Padding is removed and the root is made non-clickable so that taps are handled by the

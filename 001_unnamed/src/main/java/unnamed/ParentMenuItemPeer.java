@@ -48,7 +48,7 @@ public final class ParentMenuItemPeer {
     }
 
     public final void showIndicator() {
-        ImageView pendingSettingsIndicator = (ImageView) ((ParentMenuDialogItemView) this.container).findViewById(2131362490);
+        ImageView pendingSettingsIndicator = (ImageView) ((ParentMenuDialogItemView) this.container).findViewById(R.id.parent_menu_item_pending_settings_indicator);
         pendingSettingsIndicator.setVisibility(0);
         // The tinted drawable is set once; later calls only make the indicator visible.
         if (pendingSettingsIndicator.getDrawable() == null) {
@@ -65,9 +65,9 @@ public final class ParentMenuItemPeer {
     }
 
     public ParentMenuItemPeer(ParentMenuDialogItemView parentMenuItemView, TypedArray typedArray) {
-        LayoutInflater.from(parentMenuItemView.getContext()).inflate(2131558616, parentMenuItemView);
+        LayoutInflater.from(parentMenuItemView.getContext()).inflate(R.layout.parent_menu_item_peer, parentMenuItemView);
         this.container = parentMenuItemView;
-        this.button = (MaterialButton) parentMenuItemView.findViewById(2131362547);
+        this.button = (MaterialButton) parentMenuItemView.findViewById(R.id.parent_menu_item);
         // The container has no padding and is not clickable, so clicks reach the inner button and
         // its listener.
         parentMenuItemView.setPaddingRelative(0, 0, 0, 0);

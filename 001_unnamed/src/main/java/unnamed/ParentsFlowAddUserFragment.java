@@ -36,14 +36,14 @@ public final class ParentsFlowAddUserFragment extends HiltFragmentJ implements H
         try {
             onCreateViewInternal(inflater, container, savedInstanceState);
             ParentsFlowAddUserPeer peer = getPeer();
-            root = inflater.inflate(2131558465, container, false);
-            TextView title = (TextView) root.findViewById(2131362064);
+            root = inflater.inflate(R.layout.parents_flow_add_user_fragment, container, false);
+            TextView title = (TextView) root.findViewById(R.id.account_seeding_user_set_up_title_view);
             title.setText(2131886608);
             String text = ResourceHelper.getString(root.getResources(), 2131886607);
             // The body text gets its link through the peer's activity, tagged with
             // KidsSetupStep.ADD_NEW_USER.
-            peer.activity.setTextWithLink((TextView) root.findViewById(2131362035), text, KidsSetupStep.ADD_NEW_USER);
-            Button addNewChildButton = (Button) root.findViewById(2131361869);
+            peer.activity.setTextWithLink((TextView) root.findViewById(R.id.expectations_setup_statement), text, KidsSetupStep.ADD_NEW_USER);
+            Button addNewChildButton = (Button) root.findViewById(R.id.parents_flow_add_user_add_new_child_button);
             addNewChildButton.setText(2131886124);
             addNewChildButton.setVisibility(View.VISIBLE);
             // The root element carries the ROOT role. The add button's element is bound to the
@@ -54,7 +54,7 @@ public final class ParentsFlowAddUserFragment extends HiltFragmentJ implements H
             rootElement.bindTo(root);
             VisualElementBuilder buttonElement = peer.metrics.create(98722);
             buttonElement.addMetadata(VisualElementUtil.createBasicVisualElement(peer.fragment.x()));
-            buttonElement.bindTo(root.findViewById(2131361869));
+            buttonElement.bindTo(root.findViewById(R.id.parents_flow_add_user_add_new_child_button));
             if (root == null) {
                 throw new NullPointerException("Fragment cannot use Event annotations with null view!");
             }
@@ -100,8 +100,8 @@ public final class ParentsFlowAddUserFragment extends HiltFragmentJ implements H
             ParentsFlowAddUserPeer peer = getPeer();
             // Label and click handler attach to the view passed in here, which is stored on the
             // binder first.
-            ButtonPresenter.setLabel(((View) binder.view).findViewById(2131361869), "parents flow add user button");
-            binder.setOnClick(((View) binder.view).findViewById(2131361869), new ActionClickListener(peer, 12, null));
+            ButtonPresenter.setLabel(((View) binder.view).findViewById(R.id.parents_flow_add_user_add_new_child_button), "parents flow add user button");
+            binder.setOnClick(((View) binder.view).findViewById(R.id.parents_flow_add_user_add_new_child_button), new ActionClickListener(peer, 12, null));
             onViewCreatedInternal(v, savedInstanceState);
         } catch (Throwable e) {
             try {

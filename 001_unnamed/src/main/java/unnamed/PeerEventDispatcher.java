@@ -58,7 +58,7 @@ public final class PeerEventDispatcher implements EventListener {
             int animationId = ((ProactiveAnimationEvent)event).getAnimationId() - 1;
             Object selectionPeer = this.peer;
             if (animationId == 4) {
-               RecyclerView buttons = (RecyclerView)((InterestsSelectionPeer)selectionPeer).fragment.Q.findViewById(2131362345);
+               RecyclerView buttons = (RecyclerView)((InterestsSelectionPeer)selectionPeer).fragment.Q.findViewById(R.id.interests_selection_list);
                if (buttons != null) {
                   for(int i = 0; i <= buttons.getChildCount(); ++i) {
                      InterestButtonView button = (InterestButtonView)buttons.getChildAt(i);
@@ -68,7 +68,7 @@ public final class PeerEventDispatcher implements EventListener {
                         InterestButtonViewPeer buttonPeer = button.peer();
                         // Only buttons not yet selected get the inverted shimmer.
                         if (!buttonPeer.selected) {
-                           ShimmerController shimmer = ShimmerController.find(buttonPeer.view, 2131362332, 2131362333);
+                           ShimmerController shimmer = ShimmerController.find(buttonPeer.view, R.id.peer_event_dispatcher_shimmer, R.id.peer_event_dispatcher_shimmer_2);
                            // The shimmer is sized to the button image before it is shown.
                            shimmer.matchSize(buttonPeer.imageView);
                            shimmer.showInvertedShimmer();
@@ -78,7 +78,7 @@ public final class PeerEventDispatcher implements EventListener {
                }
             } else if (animationId == 5) {
                InterestsSelectionPeer interestsPeer = (InterestsSelectionPeer)selectionPeer;
-               ShimmerController shimmer = ShimmerController.find(interestsPeer.fragment.Q, 2131362341, 2131362342);
+               ShimmerController shimmer = ShimmerController.find(interestsPeer.fragment.Q, R.id.peer_event_dispatcher_shimmer_3, R.id.peer_event_dispatcher_shimmer_4);
                shimmer.matchSize(InterestsSelectionPeer.findNextButton(interestsPeer.fragment.Q));
                shimmer.showPrimaryShimmer();
             }
@@ -213,8 +213,8 @@ public final class PeerEventDispatcher implements EventListener {
             // This compares the raw animation id, unlike case 1, which subtracts one first.
             if (((ProactiveAnimationEvent)event).getAnimationId() == 4) {
                NavigationFragmentPeer navigationPeer = (NavigationFragmentPeer)this.peer;
-               ShimmerController shimmer = ShimmerController.find(navigationPeer.fragment.Q, 2131362462, 2131362463);
-               shimmer.matchSize(navigationPeer.fragment.Q.findViewById(2131362252));
+               ShimmerController shimmer = ShimmerController.find(navigationPeer.fragment.Q, R.id.peer_event_dispatcher_shimmer_5, R.id.peer_event_dispatcher_shimmer_6);
+               shimmer.matchSize(navigationPeer.fragment.Q.findViewById(R.id.peer_event_dispatcher));
                shimmer.showPrimaryShimmer();
             }
 
@@ -290,8 +290,8 @@ public final class PeerEventDispatcher implements EventListener {
          case 12:
             if (((ProactiveAnimationEvent)event).getAnimationId() == 8) {
                NotificationDialogPeer dialogPeer = (NotificationDialogPeer)this.peer;
-               ShimmerController shimmer = ShimmerController.find(dialogPeer.fragment.Q, 2131362488, 2131362489);
-               shimmer.matchSize(dialogPeer.fragment.Q.findViewById(2131362615));
+               ShimmerController shimmer = ShimmerController.find(dialogPeer.fragment.Q, R.id.peer_event_dispatcher_shimmer_7, R.id.peer_event_dispatcher_shimmer_8);
+               shimmer.matchSize(dialogPeer.fragment.Q.findViewById(R.id.event_dispatcher_optional_view));
                shimmer.showInvertedShimmer();
             }
 
@@ -327,7 +327,7 @@ public final class PeerEventDispatcher implements EventListener {
          }
          case 17: {
             OverlayEvent overlayEvent = (OverlayEvent)event;
-            View overlay = ((AccountSeedingFragmentPeer)this.peer).fragment.Q.findViewById(2131361850);
+            View overlay = ((AccountSeedingFragmentPeer)this.peer).fragment.Q.findViewById(R.id.peer_event_dispatcher_overlay);
             if (overlay != null) {
                // 8 is View.GONE. If the overlay view is missing, nothing happens.
                overlay.setVisibility(8);
@@ -448,14 +448,14 @@ public final class PeerEventDispatcher implements EventListener {
             // accountSetupPending and the progress views are set before the setup chain below
             // starts.
             coldStartPeer.accountSetupPending = true;
-            View progressView = coldStartPeer.fragmentHost.Q.findViewById(2131361850);
+            View progressView = coldStartPeer.fragmentHost.Q.findViewById(R.id.peer_event_dispatcher_overlay);
             if (progressView != null) {
                // 0 is View.VISIBLE. If the first lookup finds no view, the two fallback views are
                // shown, and only when both exist.
                progressView.setVisibility(0);
             } else {
-               View firstView = coldStartPeer.fragmentHost.Q.findViewById(2131362019);
-               View secondView = coldStartPeer.fragmentHost.Q.findViewById(2131362020);
+               View firstView = coldStartPeer.fragmentHost.Q.findViewById(R.id.peer_event_dispatcher_first_view);
+               View secondView = coldStartPeer.fragmentHost.Q.findViewById(R.id.peer_event_dispatcher_second_view);
                if (firstView != null && secondView != null) {
                   firstView.setVisibility(0);
                   secondView.setVisibility(0);

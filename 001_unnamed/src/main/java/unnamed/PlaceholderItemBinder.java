@@ -23,7 +23,7 @@ public final class PlaceholderItemBinder extends ItemBinder {
   @Override
   public final View createView(ViewGroup viewGroup) {
     return (PlaceholderItemView)
-        LayoutInflater.from(context).inflate(2131558618, viewGroup, false);
+        LayoutInflater.from(context).inflate(R.layout.placeholder_item_binder, viewGroup, false);
   }
 
   @Override

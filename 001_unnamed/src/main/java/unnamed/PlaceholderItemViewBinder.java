@@ -16,7 +16,7 @@ public final class PlaceholderItemViewBinder extends ItemViewBinder {
   public final View createView(ViewGroup parent) {
     ClientContext clientContext = this.context;
     LayoutInflater inflater = LayoutInflater.from(clientContext);
-    View view = inflater.inflate(2131558606, parent, false);
+    View view = inflater.inflate(R.layout.placeholder_item_view_binder, parent, false);
     return (PlaceholderItemView) view;
   }
 

@@ -45,7 +45,7 @@ public final class PlayStoreInterstitialDialogFragment extends DialogFragmentBas
         try {
             super.onCreateView(layoutInflater, viewGroup, bundle);
             PlayStoreInterstitialPeer peer2 = getPeer();
-            dialogView = (KidsHomeDialogView) layoutInflater.inflate(2131558556, viewGroup, false);
+            dialogView = (KidsHomeDialogView) layoutInflater.inflate(R.layout.storage_warning_dialog_fragment, viewGroup, false);
             setUpDialog: {
                 String str;
                 String message;
@@ -80,7 +80,7 @@ public final class PlayStoreInterstitialDialogFragment extends DialogFragmentBas
                         message = "";
                 }
                 dialogView.setTitle(str);
-                peer2.features.setTextWithBoldLink((TextView) dialogView.findViewById(2131362104), message, stepOrNull);
+                peer2.features.setTextWithBoldLink((TextView) dialogView.findViewById(R.id.subscription_activation_message_text_view), message, stepOrNull);
                 dialogView.prepareButtons();
                 dialogView.setPrimaryButton(2131886628, false);
                 dialogView.setIcon(2131231145);

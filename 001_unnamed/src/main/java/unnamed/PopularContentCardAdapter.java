@@ -16,7 +16,7 @@ public final class PopularContentCardAdapter extends ItemBinder {
     public PopularContentCardAdapter(ContextHolder contextHolder,
                                      ContentItemOptions options) {
         super();
-        this.binder = new CardPeerHelper(contextHolder, options, 2131558619);
+        this.binder = new CardPeerHelper(contextHolder, options, R.layout.popular_content_card_adapter_binder);
     }
 
     @Override

@@ -35,9 +35,9 @@ public final class PopularContentCardViewPeer implements ContentGridListener {
     selectedItemIds = Absent.INSTANCE;
     this.cardView = cardView;
     this.visualElements = visualElements;
-    gridView = (ContentGridView) cardView.findViewById(2131362032);
-    titleView = (TextView) cardView.findViewById(2131362258);
-    iconView = (ImageView) cardView.findViewById(2131361882);
+    gridView = (ContentGridView) cardView.findViewById(R.id.popular_content_card_grid_view);
+    titleView = (TextView) cardView.findViewById(R.id.popular_content_card_title_view);
+    iconView = (ImageView) cardView.findViewById(R.id.popular_content_card_icon_view);
   }
 
   @Override

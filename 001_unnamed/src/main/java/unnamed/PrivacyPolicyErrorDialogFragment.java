@@ -48,7 +48,7 @@ public final class PrivacyPolicyErrorDialogFragment extends PeeredFragmentBase i
     try {
       super.G(inflater, container, savedInstanceState);
       final DialogPeer peer = getPeer();
-      View view = inflater.inflate(2131558556, container, false);
+      View view = inflater.inflate(R.layout.storage_warning_dialog_fragment, container, false);
       rootView = (KidsHomeDialogView) view;
       String titleText = ((ca) peer.fragment).P(2131886641);
       ContextHelper rssFeed = new ContextHelper(titleText);

@@ -25,7 +25,7 @@ final class ProgressCircleAdapter extends ItemBinder {
     @Override
     public final View createView(ViewGroup parent) {
         LayoutInflater layoutInflater = LayoutInflater.from(this.context);
-        return (InterestsSelectionProgressCircleView) layoutInflater.inflate(2131558552, parent, false);
+        return (InterestsSelectionProgressCircleView) layoutInflater.inflate(R.layout.progress_circle_adapter, parent, false);
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class ProgressCircleViewPeer {
                                   ImageLoader imageLoader) {
         this.imageRequestManager = imageLoader;
         this.rootView = root;
-        View view = this.rootView.findViewById(2131362338);
+        View view = this.rootView.findViewById(R.id.progress_circle_2);
         this.progressImage = (ImageView) view;
-        View view2 = this.rootView.findViewById(2131362215);
+        View view2 = this.rootView.findViewById(R.id.progress_circle);
         this.countLabel = (TextView) view2;
         ProgressCircleImageCallback imagePeer = new ProgressCircleImageCallback(this, this.progressImage);
         this.imageTarget = imagePeer;

@@ -18,7 +18,7 @@ public final class RediscoverCardBinder extends ItemViewBinder {
 
     @Override
     public final View createView(ViewGroup viewGroup) {
-        return (RediscoverCardView) this.inflater.inflate(2131558613, viewGroup, false);
+        return (RediscoverCardView) this.inflater.inflate(R.layout.rediscover_card_binder, viewGroup, false);
     }
 
     @Override

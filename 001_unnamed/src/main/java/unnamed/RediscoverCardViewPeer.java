@@ -28,7 +28,7 @@ public final class RediscoverCardViewPeer {
     this.clickHandler = clickHandler;
     this.navigator = navigator;
     this.analytics = analytics;
-    container = (ViewGroup) view.findViewById(2131362028);
-    header = ((ContentCardHeaderView) view.findViewById(2131361981)).peer();
+    container = (ViewGroup) view.findViewById(R.id.rediscover_card_container);
+    header = ((ContentCardHeaderView) view.findViewById(R.id.rediscover_card_header)).peer();
   }
 }

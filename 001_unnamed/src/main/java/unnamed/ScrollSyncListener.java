@@ -16,10 +16,10 @@ final class ScrollSyncListener implements ViewTreeObserver.OnScrollChangedListen
 
     @Override
     public final void onScrollChanged() {
-        ContentGridViewPeer contentPeer = ((ContentGridView) rootView.findViewById(2131362695)).peer();
+        ContentGridViewPeer contentPeer = ((ContentGridView) rootView.findViewById(R.id.search_results_grid_view)).peer();
         RecyclerView recyclerView = contentPeer.recyclerView;
 
-        View contentScrollView = rootView.findViewById(2131362439);
+        View contentScrollView = rootView.findViewById(R.id.scroll_sync_listener_content_scroll_view);
 
         int scrollY;
         if (recyclerView.computeVerticalScrollRange() > 0) {
@@ -28,10 +28,10 @@ final class ScrollSyncListener implements ViewTreeObserver.OnScrollChangedListen
             scrollY = contentScrollView.getScrollY();
         }
 
-        View statusView = rootView.findViewById(2131362281);
+        View statusView = rootView.findViewById(R.id.scroll_sync_listener_status_view);
         statusView.setTranslationY(-scrollY);
 
-        View headerView = rootView.findViewById(2131361939);
+        View headerView = rootView.findViewById(R.id.scroll_sync_listener_header_view);
         headerView.setTranslationY(-scrollY);
     }
 }

@@ -15,11 +15,11 @@ final class ScrollTranslationListener implements ViewTreeObserver.OnScrollChange
 
     @Override
     public final void onScrollChanged() {
-        RecyclerView recyclerView = ((ContentGridView) this.rootView.findViewById(2131362626)).peer().recyclerView;
-        View view = this.rootView.findViewById(2131362393);
+        RecyclerView recyclerView = ((ContentGridView) this.rootView.findViewById(R.id.scroll_translation_listener_recycler_view)).peer().recyclerView;
+        View view = this.rootView.findViewById(R.id.scroll_translation_listener);
         // Uses the recycler's offset when it has a scroll range, otherwise the other view's
         // scrollY. For example, an offset of 120 gives translationY -120.
         int computeVerticalScrollOffset = recyclerView.computeVerticalScrollRange() > 0 ? recyclerView.computeVerticalScrollOffset() : view.getScrollY();
-        this.rootView.findViewById(2131362245).setTranslationY(-computeVerticalScrollOffset);
+        this.rootView.findViewById(R.id.offline_account_find_chip_view).setTranslationY(-computeVerticalScrollOffset);
     }
 }

@@ -18,7 +18,7 @@ public final class SearchCardBinder extends ItemBinder {
   @Override
   public final View createView(ViewGroup parent) {
     return
-        (SearchCardView) inflater.inflate(2131558631, parent, false);
+        (SearchCardView) inflater.inflate(R.layout.search_card_binder, parent, false);
   }
 
   @Override

@@ -43,9 +43,9 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
         try {
             this.superOnCreateView(layoutInflater, viewGroup, bundle);
             final SearchFragmentPeer peer = this.getPeer();
-            view = layoutInflater.inflate(2131558630, viewGroup, false);
+            view = layoutInflater.inflate(R.layout.search_fragment, viewGroup, false);
             peer.rootViewTracker.bindView(view);
-            final ImageView imageView = (ImageView) view.findViewById(2131361939);
+            final ImageView imageView = (ImageView) view.findViewById(R.id.scroll_sync_listener_header_view);
             // The header image height scales with screen width rather than height. For example, a
             // 1080 px wide display gives 1080 * 1.35 = 1458 px.
             imageView.getLayoutParams().height = (int) (view.getResources().getDisplayMetrics().widthPixels * 1.35F);
@@ -122,7 +122,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
             // gets an empty string.
             peer.setTextSearchQuery((peer.searchInterface == 2) ? peer.currentQuery : "");
             peer.setSearchResultsQuery((peer.searchPane == 2) ? peer.currentQuery : "");
-            final SearchView searchView = (SearchView) view.findViewById(2131362660);
+            final SearchView searchView = (SearchView) view.findViewById(R.id.search_search_view);
             searchView.k = new SearchQueryListener(peer.traceWrapper, new SuggestionListener(peer));
             SearchFragmentPeer.initSearchView(view);
             peer.subscriptionMixin.subscribe(new TransformedDataSource(new KindedDataSource(peer.interestsDataService, 7), new StableIdMapper(10), ((InterestsDataServiceImpl) peer.interestsDataService).uiExecutor), peer.interestsCallback);
@@ -132,16 +132,16 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
                 searchView.requestFocus();
             }
             searchView.l = new TracedFocusChangeListener(peer.eventTracer, new FocusChangeListener(peer, 0), "search_bar_focus_listener");
-            view.findViewById(2131362479).setOnFocusChangeListener(new TracedFocusChangeListener(peer.eventTracer, new FocusChangeListener(peer, 2), "no_input_focused_listener"));
+            view.findViewById(R.id.search_3).setOnFocusChangeListener(new TracedFocusChangeListener(peer.eventTracer, new FocusChangeListener(peer, 2), "no_input_focused_listener"));
             peer.visualElements.bind(view, peer.visualElementFactory.create(96562));
-            peer.visualElements.bind(view.findViewById(2131362809), peer.visualElementFactory.create(92227));
-            peer.visualElements.bind(view.findViewById(2131362264), peer.visualElementFactory.create(92226));
-            peer.visualElements.bind(view.findViewById(2131362947), peer.visualElementFactory.create(144279));
-            final View backButton = view.findViewById(2131362645);
+            peer.visualElements.bind(view.findViewById(R.id.search_4), peer.visualElementFactory.create(92227));
+            peer.visualElements.bind(view.findViewById(R.id.search), peer.visualElementFactory.create(92226));
+            peer.visualElements.bind(view.findViewById(R.id.search_6), peer.visualElementFactory.create(144279));
+            final View backButton = view.findViewById(R.id.voice_search_mic_button);
             peer.visualElements.bind(backButton, peer.visualElementFactory.create(80273));
             backButton.setOnClickListener(new DispatchingClickListener(peer.eventTracer, "Clicked back button in search activity", new ViewClickDispatcher(peer, backButton, 8), 5));
-            view.findViewById(2131362812).setOnTouchListener(new TouchListener(1));
-            final AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) view.findViewById(2131362665);
+            view.findViewById(R.id.search_5).setOnTouchListener(new TouchListener(1));
+            final AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) view.findViewById(R.id.search_auto_complete_text_view);
             // When the inner text view is missing, its height is left unchanged and only a log
             // line is written.
             if (autoCompleteTextView != null) {
@@ -153,12 +153,12 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
                 ((jzg) ((jzg) SearchFragmentPeer.LOGGER.f()).withInjectedLogSite("com/google/android/apps/kids/home/search/SearchFragmentPeer", "setSearchInputHeight", 1778, "SearchFragmentPeer.java")).log("Could not find inner search text view on which to set height.");
             }
             final int dimensionPixelSize = view.getResources().getDimensionPixelSize(2131165646);
-            SearchFragmentPeer.setIconSize(view, 2131362577, dimensionPixelSize);
-            SearchFragmentPeer.setIconSize(view, 2131362599, dimensionPixelSize);
-            SearchFragmentPeer.setIconSize(view, 2131362928, dimensionPixelSize);
-            SearchFragmentPeer.setIconSize(view, 2131362407, dimensionPixelSize);
-            final ImageView searchIcon = (ImageView) searchView.findViewById(2131362661);
-            final ImageView clearButton = (ImageView) searchView.findViewById(2131362649);
+            SearchFragmentPeer.setIconSize(view, R.id.activity_grouped_content_grid_view_ids, dimensionPixelSize);
+            SearchFragmentPeer.setIconSize(view, R.id.activity_grouped_content_padding_2, dimensionPixelSize);
+            SearchFragmentPeer.setIconSize(view, R.id.activity_grouped_content_padding_3, dimensionPixelSize);
+            SearchFragmentPeer.setIconSize(view, R.id.activity_grouped_content_padding, dimensionPixelSize);
+            final ImageView searchIcon = (ImageView) searchView.findViewById(R.id.search_search_icon);
+            final ImageView clearButton = (ImageView) searchView.findViewById(R.id.search_clear_button_2);
             // Icon sizing and tinting happen only when both the search icon and the clear button
             // are found. If either is absent, both keep their default look.
             if (searchIcon != null && clearButton != null) {
@@ -208,7 +208,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
             else {
                 peer.showVoiceSearchButton(view);
             }
-            final View keyboardButton = view.findViewById(2131362366);
+            final View keyboardButton = view.findViewById(R.id.search_keyboard_button);
             peer.visualElements.bind(keyboardButton, peer.visualElementFactory.create(111899));
             keyboardButton.setOnClickListener(new DispatchingClickListener(peer.eventTracer, "Clicked keyboard button in search activity", new ViewClickDispatcher(peer, keyboardButton, 9), 5));
             // Animation data is subscribed with a few-seconds cache duration instead of the
@@ -289,7 +289,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
             final SearchFragmentPeer peer = this.getPeer();
             // The results view may be absent. The restart below happens only when it is present
             // and VISIBLE (0).
-            final Optional2 resultsView = peer.findView(2131362922);
+            final Optional2 resultsView = peer.findView(R.id.search_results_view);
             final boolean visible = resultsView.f() && ((View) resultsView.b()).getVisibility() == 0;
             if (peer.animationService.isEnabled() && visible) {
                 final ShimmerController animationController = peer.animationController();
@@ -667,7 +667,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
             // The scroll listener is attached to the view's scroll container on every resume,
             // replacing any earlier one.
             final View rootView = peer.fragment.mView;
-            ((NestedScrollView) rootView.findViewById(2131362265)).f = new HeaderScrollListener(rootView, null);
+            ((NestedScrollView) rootView.findViewById(R.id.search_2)).f = new HeaderScrollListener(rootView, null);
         }
         catch (final Throwable e) {
             try {

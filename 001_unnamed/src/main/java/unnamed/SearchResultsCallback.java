@@ -123,7 +123,7 @@ class SearchResultsCallback implements ResumableResultCallback {
     // The top padding depends on whether a spell correction or filters are shown.
     boolean hasSpellCorrection = response.spellCorrectedQuery.f();
     boolean hasFilters = response.isGdprApplicable;
-    LinearLayout layout = (LinearLayout) peer.fragment.Q.findViewById(2131362263);
+    LinearLayout layout = (LinearLayout) peer.fragment.Q.findViewById(R.id.search_results);
     int bottomPadding = peer.fragment.x().getDimensionPixelSize(2131165645);
     layout.setPadding(
         0,
@@ -180,7 +180,7 @@ class SearchResultsCallback implements ResumableResultCallback {
       // current filters, so an identical response does not refresh again.
       if (!searchPeer.selectedFilters.f() || !filters.equals(searchPeer.selectedFilters.b())) {
         searchPeer.selectedFilters = Optional2.h(filters);
-        ContentGridView gridView = searchPeer.findGridView(2131362695);
+        ContentGridView gridView = searchPeer.findGridView(R.id.search_results_grid_view);
         if (gridView != null) {
           gridView.getPeer().setInterests(filters);
           gridView.getPeer().notifyDataChanged(false);

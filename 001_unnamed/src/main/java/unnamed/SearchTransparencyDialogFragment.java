@@ -45,13 +45,13 @@ public final class SearchTransparencyDialogFragment extends InflatingFragmentBas
             Clock peer = getPeer();
             // Inflation uses the peer's context, so onAttach must already have created the peer
             // and the fragment must not be destroyed yet.
-            view = (KidsHomeConfirmationDialogView) LayoutInflater.from((Context) peer.context).inflate(2131558632, container, false);
-            ((TextView) view.findViewById(2131362031)).setText(2131886112);
-            ((TextView) view.findViewById(2131362030)).setText(2131886111);
+            view = (KidsHomeConfirmationDialogView) LayoutInflater.from((Context) peer.context).inflate(R.layout.search_transparency_dialog_fragment, container, false);
+            ((TextView) view.findViewById(R.id.search_transparency_2)).setText(2131886112);
+            ((TextView) view.findViewById(R.id.search_transparency)).setText(2131886111);
             // The two listeners differ only in their numeric argument. The quoted strings label
             // each click for the tracer.
-            view.setButtonAction(2131362587, (Tracer) peer.tracer, new ActionClickListener(peer, 18), "Clicked search transparency dialog Learn More");
-            view.setButtonAction(2131362670, (Tracer) peer.tracer, new ActionClickListener(peer, 19), "Clicked search transparency dialog confirmation");
+            view.setButtonAction(R.id.search_transparency_button_action, (Tracer) peer.tracer, new ActionClickListener(peer, 18), "Clicked search transparency dialog Learn More");
+            view.setButtonAction(R.id.dialog_visual_element_child_8, (Tracer) peer.tracer, new ActionClickListener(peer, 19), "Clicked search transparency dialog confirmation");
         } catch (Throwable e) {
             // The trace is ended even when the superclass call throws. A failure while ending it
             // is attached as suppressed, so the original exception still propagates.

@@ -14,7 +14,7 @@ public final class ShimmerController {
 
    public ShimmerController(ShimmerView view) {
       this.shimmerView = view;
-      TestableLottieAnimationView lottie = (TestableLottieAnimationView) view.findViewById(2131362682);
+      TestableLottieAnimationView lottie = (TestableLottieAnimationView) view.findViewById(R.id.shimmer_lottie);
       this.lottieView = lottie;
    }
 

@@ -20,7 +20,7 @@ public final class ShortcutCardAdapter extends ItemBinder {
                                Bundle savedState,
                                ContentItemOptions options) {
         super();
-        this.binder = new CardPeerHelper(contextHolder, options, 2131558640);
+        this.binder = new CardPeerHelper(contextHolder, options, R.layout.shortcut_card_adapter_binder);
         this.savedState = savedState;
     }
 

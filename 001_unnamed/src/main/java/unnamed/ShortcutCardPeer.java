@@ -158,7 +158,7 @@ public final class ShortcutCardPeer implements ContentGridCallbacks {
   public final void addAppItems(List list) {
     for (int i = 0; i < list.size(); i++) {
       AppItemView appItemView = (AppItemView) LayoutInflater.from(context).inflate(
-          2131558443, card, false);
+          R.layout.shortcut_card_peer_app_item_view, card, false);
       // The item's position in the card.
       int size = children.size();
       container.addView(appItemView);
@@ -224,7 +224,7 @@ public final class ShortcutCardPeer implements ContentGridCallbacks {
           addAppItems(items.subList(0, maxRowItems - 1));
           ContextHolder contextHolder = context;
           ShortcutCardView shortcutCardView = card;
-          MicroAppClusterView microAppClusterView = (MicroAppClusterView) LayoutInflater.from(contextHolder).inflate(2131558568, shortcutCardView, false);
+          MicroAppClusterView microAppClusterView = (MicroAppClusterView) LayoutInflater.from(contextHolder).inflate(R.layout.shortcut_card_peer_micro_app_cluster_view, shortcutCardView, false);
           clusterView = microAppClusterView;
           container.addView(microAppClusterView);
           children.add(clusterView.peer());

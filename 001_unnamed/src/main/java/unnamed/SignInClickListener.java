@@ -40,7 +40,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 VisualElementLogger logger = peer.visualElementLogger;
                 // The click is logged against the view found inside the dialog, not against the
                 // clicked view.
-                logger.log(ActionSource.tap(), ((KidsHomeDialogView) second).findViewById(2131362872));
+                logger.log(ActionSource.tap(), ((KidsHomeDialogView) second).findViewById(R.id.secondary_button));
                 try {
                     // Opens the system add-account screen limited to the "com.google" account
                     // type. The return keeps the fallback below from running on success.
@@ -148,7 +148,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 pagePeer.contentConfig.play(AudioType.TAP_RAW);
                 VoiceoverIconBinding searchIntentProvider = pagePeer.statusProvider;
                 IntentChecker.startActivity(pagePeer.fragmentHost.getAppContext(), searchIntentProvider.createSearchIntent());
-                pagePeer.fragmentHost.P.findViewById(2131362376).clearFocus();
+                pagePeer.fragmentHost.P.findViewById(R.id.content_stream_search_button).clearFocus();
                 return;
             }
             case 8: {
@@ -156,11 +156,11 @@ public final class SignInClickListener implements View.OnClickListener {
                 View itemView = (View) first;
                 // The button inside the item is what gets logged, not the clicked view. It is
                 // hidden only after expand has run.
-                View buttonView = itemView.findViewById(2131362601);
+                View buttonView = itemView.findViewById(R.id.sign_in_click_listener_button_view);
                 ContentStreamFragmentPeer pagePeer = (ContentStreamFragmentPeer) second;
                 pagePeer.gridAdapter.log(path, buttonView);
                 pagePeer.showFeatureCards(itemView);
-                itemView.findViewById(2131362601).setVisibility(8);
+                itemView.findViewById(R.id.sign_in_click_listener_button_view).setVisibility(8);
                 return;
             }
             case 9: {
@@ -169,8 +169,8 @@ public final class SignInClickListener implements View.OnClickListener {
                 pagePeer.hideFeatureCards(itemView);
                 // Made visible before requestFocus, because Android does not give focus to a view
                 // that is not visible.
-                itemView.findViewById(2131362601).setVisibility(0);
-                itemView.findViewById(2131362601).requestFocus();
+                itemView.findViewById(R.id.sign_in_click_listener_button_view).setVisibility(0);
+                itemView.findViewById(R.id.sign_in_click_listener_button_view).requestFocus();
                 return;
             }
             case 10: {
@@ -186,8 +186,8 @@ public final class SignInClickListener implements View.OnClickListener {
                 ContentStreamLegacyPeer legacyPeer = (ContentStreamLegacyPeer) second;
                 View itemView = (View) first;
                 legacyPeer.hideFocusHint(itemView);
-                itemView.findViewById(2131362601).setVisibility(0);
-                itemView.findViewById(2131362601).requestFocus();
+                itemView.findViewById(R.id.sign_in_click_listener_button_view).setVisibility(0);
+                itemView.findViewById(R.id.sign_in_click_listener_button_view).requestFocus();
                 return;
             }
             case 12: {
@@ -197,17 +197,17 @@ public final class SignInClickListener implements View.OnClickListener {
                 legacyPeer.analytics.play(AudioType.TAP_RAW);
                 VoiceoverIconBinding searchIntentProvider = legacyPeer.activityFilter;
                 IntentChecker.startActivity(legacyPeer.host.getAppContext(), searchIntentProvider.createSearchIntent());
-                legacyPeer.host.P.findViewById(2131362376).clearFocus();
+                legacyPeer.host.P.findViewById(R.id.content_stream_search_button).clearFocus();
                 return;
             }
             case 13: {
                 ActionSource path = ActionSource.tap();
                 View itemView = (View) first;
-                View buttonView = itemView.findViewById(2131362601);
+                View buttonView = itemView.findViewById(R.id.sign_in_click_listener_button_view);
                 ContentStreamLegacyPeer legacyPeer = (ContentStreamLegacyPeer) second;
                 legacyPeer.imageLoader.log(path, buttonView);
                 legacyPeer.showFocusHint(itemView);
-                itemView.findViewById(2131362601).setVisibility(8);
+                itemView.findViewById(R.id.sign_in_click_listener_button_view).setVisibility(8);
                 return;
             }
             case 14: {
@@ -255,7 +255,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 homePeer.audioHandler.play(AudioType.TAP_RAW);
                 Intent intent = homePeer.searchIntentProvider.createSearchIntent();
                 FragmentHelper.startActivity(homePeer.fragment, intent);
-                Optional2 searchButton = homePeer.findOptionalView(2131362376);
+                Optional2 searchButton = homePeer.findOptionalView(R.id.content_stream_search_button);
                 // The search intent has already been started at this point. A missing search
                 // button only produces a severe log, not an exception.
                 if (searchButton.isPresent()) {

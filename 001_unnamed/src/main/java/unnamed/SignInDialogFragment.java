@@ -44,7 +44,7 @@ public final class SignInDialogFragment extends TracedDialogFragment implements 
             super.onCreateView(inflater, container, savedInstanceState);
             var fragmentPeer = peer2();
             // Inflated with attachToRoot false; the returned view is the one the fragment shows.
-            kidsHomeDialogView = (KidsHomeDialogView) inflater.inflate(2131558556, container, false);
+            kidsHomeDialogView = (KidsHomeDialogView) inflater.inflate(R.layout.storage_warning_dialog_fragment, container, false);
             kidsHomeDialogView.setImage(2131231122, false);
             ElementGroup dialogElement = VisualElementOptions.DEFAULT;
             kidsHomeDialogView.setTexts(2131886417, 2131886676);

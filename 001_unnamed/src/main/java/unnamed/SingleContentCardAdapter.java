@@ -24,7 +24,7 @@ public final class SingleContentCardAdapter extends ItemBinder {
 
     @Override
     public final View createView(final ViewGroup viewGroup) {
-        return (SingleContentCardView)this.inflater.inflate(2131558643, viewGroup, false);
+        return (SingleContentCardView)this.inflater.inflate(R.layout.single_content_card_adapter, viewGroup, false);
     }
 
 

@@ -147,7 +147,7 @@ public final class SqlUtil {
 
     public static final void setViewTag(View view, TagValue tagValue) {
         // The key is a resource id, and reads must use the same id.
-        view.setTag(2131362915, tagValue);
+        view.setTag(R.id.sql_tag, tagValue);
     }
 
     /**

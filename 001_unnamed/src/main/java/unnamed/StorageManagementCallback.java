@@ -115,7 +115,7 @@ public final class StorageManagementCallback implements ResultCallback4 {
             // ViewStub.inflate() removes the stub from the hierarchy. Later updates therefore find
             // no stub, skip this block, and only refresh the list items.
             if (root != null) {
-                viewStub = (ViewStub) root.findViewById(2131362742);
+                viewStub = (ViewStub) root.findViewById(R.id.storage_management_view_stub);
             }
             else {
                 viewStub = null;
@@ -123,7 +123,7 @@ public final class StorageManagementCallback implements ResultCallback4 {
             if (viewStub != null) {
                 View root2 = peer5.fragment.Q;
                 if (root2 != null) {
-                    View placeholder = root2.findViewById(2131362718);
+                    View placeholder = root2.findViewById(R.id.storage_management_placeholder);
                     if (placeholder != null) {
                         // 8 is View.GONE.
                         placeholder.setVisibility(8);
@@ -139,11 +139,11 @@ public final class StorageManagementCallback implements ResultCallback4 {
                 // The width is capped at the screen width. For example, a 360 px screen and a 480
                 // px dimension give a width of 360.
                 inflate.getLayoutParams().width = Math.min(widthPixels, dimensionPixelSize);
-                ImageButton dismissButton = (ImageButton) inflate.findViewById(2131362112);
+                ImageButton dismissButton = (ImageButton) inflate.findViewById(R.id.primary_button);
                 Tracer interactionLogger = peer5.interactionLogger;
                 ConfirmationPositiveListener runnable = new ConfirmationPositiveListener(peer5, 17);
                 dismissButton.setOnClickListener(new DispatchingClickListener(interactionLogger, "Clicked dismiss button", runnable, 5));
-                RecyclerView list = (RecyclerView) inflate.findViewById(2131362891);
+                RecyclerView list = (RecyclerView) inflate.findViewById(R.id.storage_management_list);
                 if (list != null) {
                     AdapterBuilder itemAdapterBuilder = new AdapterBuilder();
                     Function2 keyFunction = new StableIdMapper(1);
@@ -153,7 +153,7 @@ public final class StorageManagementCallback implements ResultCallback4 {
                     ContextHolder activityContext = peer5.activityContext;
                     list.T(new LinearLayoutManager(activityContext, 0, false));
                 }
-                TextView message = (TextView) inflate.findViewById(2131362103);
+                TextView message = (TextView) inflate.findViewById(R.id.storage_management);
                 if (message != null) {
                     // Only CRITICAL gets its own text. Every other status shares the second
                     // message.
@@ -173,7 +173,7 @@ public final class StorageManagementCallback implements ResultCallback4 {
             View root3 = this.peer.fragment.Q;
             RecyclerView view2;
             if (root3 != null) {
-                view2 = (RecyclerView) root3.findViewById(2131362891);
+                view2 = (RecyclerView) root3.findViewById(R.id.storage_management_list);
             }
             else {
                 view2 = null;

@@ -93,7 +93,7 @@ public final class StorageManagementDialogFragment extends StorageManagementFrag
             super.onCreateView(inflater, container, savedInstanceState);
             StorageManagementFragmentPeer peer = getPeer();
             // Not attached to the container here; the framework attaches the returned view.
-            inflate = inflater.inflate(2131558633, container, false);
+            inflate = inflater.inflate(R.layout.storage_management_dialog_fragment, container, false);
             // getPeer throws unless onAttach has already built the peer. The storage-status
             // subscription is tied to the peer's trace holder and delivered on the peer's
             // executor.

@@ -58,7 +58,7 @@ public final class StorageManagementFragment extends StorageManagementFragmentBa
             // getClass() is used as a null check, so a null inflater fails here with
             // NullPointerException.
             layoutInflater.getClass();
-            inflate = layoutInflater.inflate(2131558647, viewGroup, false);
+            inflate = layoutInflater.inflate(R.layout.storage_management_fragment, viewGroup, false);
             DialogBinder uiExecutor = peer.uiExecutor;
             StorageManagementModel uiModel = peer.uiModel;
             TimeSource clock = uiModel.clock;

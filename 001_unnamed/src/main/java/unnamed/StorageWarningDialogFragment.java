@@ -48,7 +48,7 @@ public final class StorageWarningDialogFragment extends InjectableFragmentBase i
          this.getPeer();
          // attachToRoot is false, so container only supplies layout params and the returned view
          // is not yet attached to it.
-         view = (KidsHomeDialogView)inflater.inflate(2131558556, container, false);
+         view = (KidsHomeDialogView)inflater.inflate(R.layout.storage_warning_dialog_fragment, container, false);
          view.setIcon(2131231145);
          view.setTitleAndMessage(2131886594, 2131886682);
       } catch (Throwable e) {

@@ -49,7 +49,7 @@ public final class SubscriptionActivationDialogFragment extends HiltFragmentBase
             // peer() throws before onAttach has built the peer and after onDestroy.
             SubscriptionActivationPeer peer = this.peer();
             View view = inflater
-                    .inflate(2131558556 , container, false);
+                    .inflate(R.layout.storage_warning_dialog_fragment , container, false);
             // The inflated root must be a KidsHomeDialogView, otherwise this cast throws.
             KidsHomeDialogView kidsHomeDialogView = (KidsHomeDialogView) view;
             kidsHomeDialogView1 = (KidsHomeDialogView) kidsHomeDialogView;
@@ -71,10 +71,10 @@ public final class SubscriptionActivationDialogFragment extends HiltFragmentBase
                 contextHelper.addChildLabel(peer.memberName);
                 String message = contextHelper.formatNameAndCounts();
                 kidsHomeDialogView1.setTitle(title);
-                View messageTextView = kidsHomeDialogView1.findViewById(2131362104);
+                View messageTextView = kidsHomeDialogView1.findViewById(R.id.subscription_activation_message_text_view);
                 peer.textRenderer.setTextWithBoldLink((TextView) messageTextView, message, kidsSetupStep);
                 kidsHomeDialogView1.setButtonText(2131886683, false);
-                View imageView = kidsHomeDialogView1.findViewById(2131362102);
+                View imageView = kidsHomeDialogView1.findViewById(R.id.dialog_icon_image);
                 ImageView imageView2 = (ImageView) imageView;
                 // Padding, background and tint are cleared so only the image resource shows, at
                 // the two dimension sizes set below.

@@ -16,7 +16,7 @@ final class SuggestionBoostedResultAdapter extends ItemBinder {
    @Override
    public final View createView(ViewGroup parent) {
       SuggestionBoostedResultView view = (SuggestionBoostedResultView) LayoutInflater.from(this.context)
-            .inflate(2131558774, parent, false);
+            .inflate(R.layout.suggestion_boosted_result_adapter, parent, false);
       // The result is unused. The call is made once when the view is created, before any bind.
       view.getPeer();
       return view;

@@ -29,11 +29,11 @@ public final class SuggestionBoostedResultViewPeer implements ContentGridCallbac
       this.eventLogger = eventLogger;
       this.clickHandler = clickHandler;
       this.visualElements = visualElements;
-      this.titleView = (TextView) view.findViewById(2131362810);
-      this.thumbnailView = (ImageView) view.findViewById(2131362853);
-      this.badgeView = view.findViewById(2131362807);
+      this.titleView = (TextView) view.findViewById(R.id.suggestion_boosted_result_title_view);
+      this.thumbnailView = (ImageView) view.findViewById(R.id.suggestion_boosted_result_thumbnail_view);
+      this.badgeView = view.findViewById(R.id.suggestion_boosted_result_badge_view);
       this.imageLoader = thumbnailLoader.createBinder(this.thumbnailView);
-      this.subtitleView = (TextView) view.findViewById(2131362811);
+      this.subtitleView = (TextView) view.findViewById(R.id.suggestion_boosted_result_subtitle_view);
    }
 
    private String getStringResource(int id) {
@@ -46,8 +46,8 @@ public final class SuggestionBoostedResultViewPeer implements ContentGridCallbac
     */
    private void resetViews() {
       this.titleView.setVisibility(8);
-      this.view.findViewById(2131361959).setVisibility(8);
-      this.view.findViewById(2131362579).setVisibility(8);
+      this.view.findViewById(R.id.suggestion_boosted_result).setVisibility(8);
+      this.view.findViewById(R.id.suggestion_boosted_result_2).setVisibility(8);
       int padding = this.view.getResources().getDimensionPixelSize(2131166984);
       this.thumbnailView.setPadding(padding, padding, padding, padding);
    }
@@ -179,8 +179,8 @@ public final class SuggestionBoostedResultViewPeer implements ContentGridCallbac
       labeledState.label = docId;
       this.selectedState = (Dimensions) builder.r();
       this.titleView.setVisibility(0);
-      this.view.findViewById(2131361959).setVisibility(0);
-      this.view.findViewById(2131362579).setVisibility(0);
+      this.view.findViewById(R.id.suggestion_boosted_result).setVisibility(0);
+      this.view.findViewById(R.id.suggestion_boosted_result_2).setVisibility(0);
       this.subtitleView.setText(item.title);
       StringBuilder description = new StringBuilder(item.title);
       Optional2 docIdOptional = Optional2.h(item.docId);

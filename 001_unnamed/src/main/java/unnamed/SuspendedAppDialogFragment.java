@@ -77,7 +77,7 @@ public final class SuspendedAppDialogFragment extends InjectedDialogFragment imp
             dialogView.setAffirmativeButton(R.string.common_dialog_ok_button_text, false);
             // The click listener goes on the button that setAffirmativeButton has just labelled,
             // found by id. Clicks are dispatched with the peer's tracer.
-            View okButton = dialogView.findViewById(2131362872);
+            View okButton = dialogView.findViewById(R.id.secondary_button);
             okButton.setOnClickListener(new DispatchingClickListener(peer.executor, "Clicked suspended app dialog confirmation", new ClickDispatcher(peer, 6), 5));
             return dialogView;
         } finally {

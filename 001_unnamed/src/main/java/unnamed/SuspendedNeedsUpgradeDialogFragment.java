@@ -60,7 +60,7 @@ public final class SuspendedNeedsUpgradeDialogFragment extends FragmentComponent
             // manager adds the view.
             view =
                     (KidsHomeDialogView)
-                            LayoutInflater.from(peer.context).inflate(2131558556, viewGroup, false);
+                            LayoutInflater.from(peer.context).inflate(R.layout.storage_warning_dialog_fragment, viewGroup, false);
             view.setIcon(
                     AppUtils.getTintedDrawable(
                             2131231290,

@@ -46,7 +46,7 @@ public final class SwitchToChildProfileDialogFragment extends HiltFragmentK impl
             super.onCreateView(inflater, group, bundle);
             SwitchToChildProfileDialogPeer peer = this.getPeer();
             // attachToRoot is false because the fragment returns the view itself.
-            kidsHomeDialogView = (KidsHomeDialogView)inflater.inflate(2131558556, group, false);
+            kidsHomeDialogView = (KidsHomeDialogView)inflater.inflate(R.layout.storage_warning_dialog_fragment, group, false);
             kidsHomeDialogView.prepareLayout();
             kidsHomeDialogView.applyStyle();
             kidsHomeDialogView.setButtonClickListener(peer.dialogs, new ActionClickListener(peer, 13));
@@ -69,8 +69,8 @@ public final class SwitchToChildProfileDialogFragment extends HiltFragmentK impl
             String string6 = contextHelper3.format();
             // A ViewStub can be inflated only once, which works here because the stub comes from
             // the view inflated just above.
-            ViewStub viewStub = (ViewStub)kidsHomeDialogView.findViewById(2131362873);
-            viewStub.setLayoutResource(2131558554);
+            ViewStub viewStub = (ViewStub)kidsHomeDialogView.findViewById(R.id.switch_to_child_profile_view_stub);
+            viewStub.setLayoutResource(R.layout.switch_to_child_profile_dialog_fragment_layout_resource);
             ((Button)viewStub.inflate()).setText(string6);
             kidsHomeDialogView.setButtonText(2131886700);
             // A new view needs its buttons bound again, in onViewCreated or onActivityCreated.

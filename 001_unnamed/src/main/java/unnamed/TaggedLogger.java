@@ -112,12 +112,12 @@ public final class TaggedLogger {
         flexboxLayoutManager.B(0);
         flexboxLayoutManager.C(0);
         flexboxLayoutManager.D();
-        ((RecyclerView) zeroQuerySectionsView.findViewById(2131362868)).R(flexboxLayoutManager);
+        ((RecyclerView) zeroQuerySectionsView.findViewById(R.id.zero_query_section_container)).R(flexboxLayoutManager);
         TopicBubbleAdapter topicBubbleAdapter = new TopicBubbleAdapter();
         RecyclerAdapterBuilder adapterBuilder = new RecyclerAdapterBuilder();
         adapterBuilder.b = new BinderSupplier(topicBubbleAdapter, 7);
         adapterBuilder.b(DefaultFunction.INSTANCE);
-        ((RecyclerView) zeroQuerySectionsView.findViewById(2131362868)).Q(adapterBuilder.a());
+        ((RecyclerView) zeroQuerySectionsView.findViewById(R.id.zero_query_section_container)).Q(adapterBuilder.a());
     }
 
     /**

@@ -100,7 +100,7 @@ class TargetFlowCallback implements ResultCallback4 {
 
         // Another fragment already in the container is left in place and only revealed, so a later
         // emission does not replace it.
-        bv currentFragment = this.peer.fragmentHost.C().d(2131362012);
+        bv currentFragment = this.peer.fragmentHost.C().d(R.id.target_flow_current_fragment);
         if (currentFragment != null && !(currentFragment instanceof GetKidsModeFragment)) {
             this.peer.showContent();
             return;

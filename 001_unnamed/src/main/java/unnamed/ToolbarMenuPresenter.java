@@ -48,7 +48,7 @@ public final class ToolbarMenuPresenter extends BaseMenuPresenter {
       if (convertView instanceof MenuItemView) {
         newActionView = (MenuItemView) convertView;
       } else {
-        newActionView = (MenuItemView) inflater.inflate(2131558403, parent, false);
+        newActionView = (MenuItemView) inflater.inflate(R.layout.toolbar_menu_presenter_new_action_view, parent, false);
       }
       newActionView.initialize(itemData);
       ActionMenuView actionMenuView = (ActionMenuView) menuView;

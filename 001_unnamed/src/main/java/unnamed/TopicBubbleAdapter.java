@@ -14,7 +14,7 @@ final class TopicBubbleAdapter extends ItemViewBinder {
     @Override
     public final View createView(ViewGroup viewGroup) {
         // attachToRoot is false because RecyclerView attaches item views itself.
-        return (ZeroQueryTopicBubbleView) LayoutInflater.from(viewGroup.getContext()).inflate(2131558758, viewGroup, false);
+        return (ZeroQueryTopicBubbleView) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.topic_bubble_adapter, viewGroup, false);
     }
 
     @Override

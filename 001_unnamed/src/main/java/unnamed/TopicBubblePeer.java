@@ -28,8 +28,8 @@ public final class TopicBubblePeer {
         this.interactionLogger = clock;
         this.veLogger = logger;
         this.veContext = multiHolder;
-        this.imageView = (ImageView) zeroQueryTopicBubbleView.findViewById(2131362872);
-        this.titleView = (TextView) zeroQueryTopicBubbleView.findViewById(2131362871);
+        this.imageView = (ImageView) zeroQueryTopicBubbleView.findViewById(R.id.secondary_button);
+        this.titleView = (TextView) zeroQueryTopicBubbleView.findViewById(R.id.topic_bubble_title_view);
         // imageTarget must exist before the placeholder load below uses it.
         this.imageTarget = new TopicImageTarget(this, this.imageView);
         ViewCompatUtils.setAccessibilityDelegate(zeroQueryTopicBubbleView, new TopicAccessibilityDelegate(this));

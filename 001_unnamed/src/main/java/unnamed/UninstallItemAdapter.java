@@ -18,7 +18,7 @@ final class UninstallItemAdapter extends ItemBinder {
 
     @Override
     public final View createView(ViewGroup viewGroup) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558778, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.uninstall_item_adapter, viewGroup, false);
         inflate.getClass();
         return (UninstallItemView) inflate;
     }
@@ -52,8 +52,8 @@ final class UninstallItemAdapter extends ItemBinder {
         options.T();
         iconBinding.options = options;
         iconBinding.load(item);
-        ((TextView) holder.itemView.findViewById(2131362377)).setText(item.title);
-        View uninstallButton = holder.itemView.findViewById(2131362890);
+        ((TextView) holder.itemView.findViewById(R.id.uninstall_item)).setText(item.title);
+        View uninstallButton = holder.itemView.findViewById(R.id.uninstall_item_uninstall_button);
         uninstallButton.getClass();
         AnimationController clock = holder.clock;
         VisualElementRef ref = clock.elements.create(143511);
@@ -70,7 +70,7 @@ final class UninstallItemAdapter extends ItemBinder {
         // from the item's app name.
         contextHelper.setArgument("APP_NAME", item.title);
         String description = contextHelper.format();
-        AccessibilityAnnouncer.describe(holder.itemView.findViewById(2131362890), description);
+        AccessibilityAnnouncer.describe(holder.itemView.findViewById(R.id.uninstall_item_uninstall_button), description);
     }
 
     @Override
@@ -81,6 +81,6 @@ final class UninstallItemAdapter extends ItemBinder {
         // The icon load and the visual-element binding are released here so a recycled view does
         // not keep the previous item.
         holder.iconBinding.reset();
-        AnimationController.unbind(holder.itemView.findViewById(2131362890));
+        AnimationController.unbind(holder.itemView.findViewById(R.id.uninstall_item_uninstall_button));
     }
 }

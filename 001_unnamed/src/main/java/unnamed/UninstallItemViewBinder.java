@@ -15,7 +15,7 @@ final class UninstallItemViewBinder extends ItemViewBinder {
     @Override
     public final View createView(ViewGroup parent) {
         View infalted = LayoutInflater.from(parent.getContext()).
-            inflate(2131558745, parent, false);
+            inflate(R.layout.uninstall_item_view_binder_infalted, parent, false);
         // The cast fails if the inflated layout's root is not an UninstallItemView.
         return (UninstallItemView) infalted;
     }

@@ -82,7 +82,7 @@ class UserDataCallback implements ResultCallback4
            String message = helper.formatNameAndCounts();
 
            kidsHomeDialogView.setTitle(title);
-           TextView messageTextView = (TextView) kidsHomeDialogView1.findViewById(2131362104);
+           TextView messageTextView = (TextView) kidsHomeDialogView1.findViewById(R.id.subscription_activation_message_text_view);
            SuspendedAppDialogPeer logging = peer.textRenderer;
            logging.setTextWithBoldLink(messageTextView, message, kidsSetupStep);
        }

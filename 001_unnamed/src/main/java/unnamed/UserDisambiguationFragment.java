@@ -89,7 +89,7 @@ public final class UserDisambiguationFragment extends InjectableFragmentBase4
                             (Item) recyclerItemAdapter.u(R.id.child_flow_type);
                     childFlowButtonV1.o(childButtonText);
                     DescriptionItem descriptionItem =
-                            (DescriptionItem) recyclerItemAdapter.u(2131362896);
+                            (DescriptionItem) recyclerItemAdapter.u(R.id.user_disambiguation_description_item);
                     descriptionItem.n(message);
                 } else if (!(layout.r() instanceof RecyclerItemAdapter)) {
                     UserDisambiguationFragmentPeer.LOG

@@ -13,7 +13,7 @@ class UserInfoCallback implements ResultCallback4 {
 
     @Override
     public final void onFailure(Throwable t) {
-        View headerView = this.peer.findViewById(2131362281);
+        View headerView = this.peer.findViewById(R.id.scroll_sync_listener_status_view);
         headerView.setVisibility(View.GONE);
         StreamTypes.logWithCause(OfflineFragmentPeer.logger.atError(), "Error getting current user info: %s", t.getMessage(), "", "onError", 'i', "OfflineFragmentPeer.java", t);
     }
@@ -23,7 +23,7 @@ class UserInfoCallback implements ResultCallback4 {
         OfflineFragmentPeer peer = this.peer;
         NotificationSettings settings = (NotificationSettings) result;
 
-        TextView headerText = (TextView) peer.findViewById(2131362281);
+        TextView headerText = (TextView) peer.findViewById(R.id.scroll_sync_listener_status_view);
         String fullName = peer.fragment.getContextOrNull().getString(2131886397);
         ContextHelper formatter = new ContextHelper(fullName);
 

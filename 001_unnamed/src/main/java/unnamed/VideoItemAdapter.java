@@ -18,16 +18,16 @@ public final class VideoItemAdapter extends ItemBinder {
         // default layout.
         switch (options.layoutType) {
             case 5:
-                resId = 2131558775;
+                resId = R.layout.video_item_adapter;
                 break;
             case 10:
-                resId = 2131558782;
+                resId = R.layout.video_item_adapter_3;
                 break;
             case 11:
-                resId = 2131558781;
+                resId = R.layout.video_item_adapter_2;
                 break;
             default:
-                resId = 2131558785;
+                resId = R.layout.video_item_adapter_4;
         }
         // The layout is fixed when the adapter is built, so every view it creates shares it;
         // another layoutType needs another adapter.

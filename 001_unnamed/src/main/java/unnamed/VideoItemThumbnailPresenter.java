@@ -38,7 +38,7 @@ public final class VideoItemThumbnailPresenter {
             int iconDimension = getIconSizePx(view.getResources(), sizeCategory);
             Optional2 padding = ContentItemUtils.getCornerRadiusPx(view.getResources(), ContentItemSize.forNumber(sizeCategory));
             this.overlayView = (ImageView)
-                    LayoutInflater.from(view.getContext()).inflate(2131558744, view, false);
+                    LayoutInflater.from(view.getContext()).inflate(R.layout.app_item_thumbnail_presenter_overlay_view, view, false);
             this.overlayView.setContentDescription(this.view.getResources().getString(2131886718));
             ContentItemUtils.applyImageLayout(
                     this.overlayView, dimension, iconDimension, iconDimension, padding);
@@ -112,7 +112,7 @@ public final class VideoItemThumbnailPresenter {
      * views exist only after that.
      */
     public VideoItemThumbnailPresenter(VideoItemThumbnailView view, ThumbnailLoaderFactory loaderFactory) {
-        LayoutInflater.from(view.getContext()).inflate(2131558751, view);
+        LayoutInflater.from(view.getContext()).inflate(R.layout.video_item_thumbnail_presenter, view);
         this.view = view;
         view.setClipToOutline(true);
         this.imageView = (ImageView) view.findViewById(R.id.thumbnail_icon);

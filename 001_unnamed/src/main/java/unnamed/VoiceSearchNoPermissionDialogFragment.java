@@ -48,11 +48,11 @@ public final class VoiceSearchNoPermissionDialogFragment extends VoiceSearchNoPe
          // getPeer throws before the first onAttach or after onDestroy, so this line enforces the
          // lifecycle order.
          this.getPeer();
-         dialogView = (KidsHomeDialogView)inflater.inflate(2131558556, container, false);
+         dialogView = (KidsHomeDialogView)inflater.inflate(R.layout.storage_warning_dialog_fragment, container, false);
          dialogView.setTitleAndMessage(2131886594, 2131886593);
          dialogView.setIcon(2131231145);
          dialogView.setButton(2131886395, true);
-         ((MaterialButton)dialogView.findViewById(2131362872)).setIconResource(2131231318);
+         ((MaterialButton)dialogView.findViewById(R.id.secondary_button)).setIconResource(2131231318);
          dialogView.build();
          // Cleared for the new view, so onViewCreated or onResume wires its button.
          this.viewInjected = false;

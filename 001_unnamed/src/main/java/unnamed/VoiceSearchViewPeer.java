@@ -41,14 +41,14 @@ public final class VoiceSearchViewPeer {
         this.veContext = veContext;
         // The layout must be inflated into searchView before the findViewById calls below, or
         // those lookups return null.
-        LayoutInflater.from(searchView.getContext()).inflate(2131558755, searchView);
-        this.hintView = searchView.findViewById(2131362841);
-        this.pulseView = searchView.findViewById(2131362842);
-        this.micBackground = searchView.findViewById(2131362644);
-        this.micButton = searchView.findViewById(2131362645);
-        this.extraView = searchView.findViewById(2131362430);
-        this.statusText = (TextView) searchView.findViewById(2131362843);
-        this.micHalo = searchView.findViewById(2131362848);
+        LayoutInflater.from(searchView.getContext()).inflate(R.layout.voice_search_view_peer, searchView);
+        this.hintView = searchView.findViewById(R.id.voice_search_hint_view);
+        this.pulseView = searchView.findViewById(R.id.voice_search_pulse_view);
+        this.micBackground = searchView.findViewById(R.id.voice_search_mic_background);
+        this.micButton = searchView.findViewById(R.id.voice_search_mic_button);
+        this.extraView = searchView.findViewById(R.id.voice_search_extra_view);
+        this.statusText = (TextView) searchView.findViewById(R.id.voice_search_status_text);
+        this.micHalo = searchView.findViewById(R.id.voice_search_mic_halo);
         this.exitAnimator = AnimatorInflater.loadAnimator(searchView.getContext(), 2130837549);
         this.enterAnimator = AnimatorInflater.loadAnimator(searchView.getContext(), 2130837558);
         double targetSize = (double) searchView.getContext().getResources().getDimensionPixelSize(2131166924);

@@ -19,9 +19,9 @@ public final class VoiceoverViewHolder {
   public final Object imageView;
 
   public VoiceoverViewHolder(VoiceoverIconView container) {
-    LayoutInflater.from(container.getContext()).inflate(2131558756, container);
-    this.imageView = (ImageView) container.findViewById(2131362846);
-    this.lottieView = (TestableLottieAnimationView) container.findViewById(2131362845);
+    LayoutInflater.from(container.getContext()).inflate(R.layout.voiceover_view_holder, container);
+    this.imageView = (ImageView) container.findViewById(R.id.voiceover);
+    this.lottieView = (TestableLottieAnimationView) container.findViewById(R.id.voiceover_lottie_view);
 
     LottieComposition composition =
         (LottieComposition) LottieCompositionFactory.fromRawResSync(container.getContext(), 2131820598).a;

@@ -239,8 +239,8 @@ public final class WorkerDatabaseUtils {
     public static void setupSwitchChildProfileButtons(ButtonPresenter presenter, SwitchToChildProfileDialogPeer peer) {
         ButtonPresenter.tagView(((View) presenter.view).findViewById(R.id.secondary_button), "switch to child profile top button");
         presenter.setOnClick(((View) presenter.view).findViewById(R.id.secondary_button), new ActionClickListener(peer, 14, null));
-        ButtonPresenter.tagView(((View) presenter.view).findViewById(2131361964), "switch to child profile bottom button");
-        presenter.setOnClick(((View) presenter.view).findViewById(2131361964), new ActionClickListener(peer, 15, null));
+        ButtonPresenter.tagView(((View) presenter.view).findViewById(R.id.dialog_visual_element_second_child), "switch to child profile bottom button");
+        presenter.setOnClick(((View) presenter.view).findViewById(R.id.dialog_visual_element_second_child), new ActionClickListener(peer, 15, null));
     }
 
     /**

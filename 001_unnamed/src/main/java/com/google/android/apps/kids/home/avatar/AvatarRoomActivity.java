@@ -3,6 +3,7 @@ package com.google.android.apps.kids.home.avatar;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import unnamed.R;
 import unnamed.AccountController;
 import unnamed.ActivityEntryPoint;
 import unnamed.ActivityScopes;
@@ -36,7 +37,7 @@ public final class AvatarRoomActivity extends ComponentManagerActivityC {
         super.onCreate(savedInstanceState);
         // The container that this activity's fragment goes into.
         FrameLayout content = new FrameLayout(this);
-        content.setId(2131361934);
+        content.setId(R.id.avatar_room_load_transaction);
         setContentView(content);
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import unnamed.R;
 import unnamed.AccountController;
 import unnamed.ActivityScopes;
 import unnamed.ActivityEntryPoint;
@@ -47,7 +48,7 @@ public final class MainActivity extends ComponentManagerActivityC {
         // The container that MainActivityPeer fills with the main fragment, in place before the
         // peer, which fills it at once when an account is already current.
         FrameLayout content = new FrameLayout(this);
-        content.setId(2131362404);
+        content.setId(R.id.main_container);
         setContentView(content);
         createPeer();
         // Back pops the home's navigation stack (not past the offline or storage page); the

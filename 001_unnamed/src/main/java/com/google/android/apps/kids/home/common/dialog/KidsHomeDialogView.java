@@ -49,7 +49,7 @@ public class KidsHomeDialogView extends LinearLayout {
         };
         // The close button is also the dismiss button the dialogs' binders look up
         // (R.id.primary_button).
-        closeButton.setId(2131362112);
+        closeButton.setId(R.id.primary_button);
         closeButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
         closeButton.setContentDescription(context.getString(android.R.string.cancel));
         addPart(closeButton);
@@ -65,20 +65,20 @@ public class KidsHomeDialogView extends LinearLayout {
         });
         icon.setId(R.id.dialog_icon_image);
         title = addPart(new ShownText(context));
-        title.setId(2131362101);
+        title.setId(R.id.fallback_app);
         title.setTextAppearance(android.R.style.TextAppearance_Large);
         // Dialogs also set the message's text on the view directly (found by id).
         message = addPart(new ShownText(context));
-        message.setId(2131362104);
+        message.setId(R.id.subscription_activation_message_text_view);
         primaryButton = addPart(new MaterialButton(context));
-        primaryButton.setId(2131362872);
+        primaryButton.setId(R.id.secondary_button);
         // The extra view (the switch-profile dialog's bottom button) comes before the secondary
         // button, so that a lookup by the id they share finds it first.
         ViewStub extra = new ViewStub(context);
-        extra.setId(2131362873);
+        extra.setId(R.id.switch_to_child_profile_view_stub);
         addView(extra);
         secondaryButton = addPart(new MaterialButton(context));
-        secondaryButton.setId(2131361964);
+        secondaryButton.setId(R.id.dialog_visual_element_second_child);
     }
 
     /** A text part that shows while it has text, however the text is set. */

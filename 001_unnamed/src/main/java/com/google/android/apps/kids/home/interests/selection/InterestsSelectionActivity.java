@@ -3,6 +3,7 @@ package com.google.android.apps.kids.home.interests.selection;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import unnamed.R;
 import unnamed.AccountController;
 import unnamed.ActivityEntryPoint;
 import unnamed.ActivityScopes;
@@ -38,7 +39,7 @@ public final class InterestsSelectionActivity extends ComponentManagerActivityC 
         super.onCreate(savedInstanceState);
         // The container that this activity's fragment goes into.
         FrameLayout content = new FrameLayout(this);
-        content.setId(2131362348);
+        content.setId(R.id.interests_selection_container);
         setContentView(content);
         // Once the fragment has saved the chosen interests, the screen closes.
         Events.addListener(content, InterestsSelectedEvent.class, new EventDispatchHandler(peer, 0));
