@@ -28,7 +28,7 @@ final class AccessibilityLabelDelegate extends View.AccessibilityDelegate {
 
     // Add a click action (id 16) with a custom label.
     String actionLabel = this.view.getResources().getString(
-      2131886247
+      R.string.accessibility_label_delegate_action_label
     );
     info.addAction(
             new AccessibilityNodeInfo.AccessibilityAction(16, actionLabel));

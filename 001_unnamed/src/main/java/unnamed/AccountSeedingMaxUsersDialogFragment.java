@@ -67,8 +67,8 @@ public final class AccountSeedingMaxUsersDialogFragment
       this.peer();
       kidsHomeDialogView = (KidsHomeDialogView) inflater.inflate(R.layout.critical_storage_fragment_inflated_view, container, false);
       kidsHomeDialogView.setImage(2131231302);
-      kidsHomeDialogView.setTitleAndBody(2131886121, 2131886120);
-      kidsHomeDialogView.setButtonText(2131886119);
+      kidsHomeDialogView.setTitleAndBody(R.string.account_seeding_max_users_title_and_body, R.string.account_seeding_max_users);
+      kidsHomeDialogView.setButtonText(R.string.account_seeding_max_users_button_text);
       // Reset so the newly inflated view gets its button bound again.
       viewsBound = false;
     } catch (Throwable e) {

@@ -49,8 +49,8 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
          // An empty name selects the generic title and body. Otherwise both strings are built with
          // the gender description and the child's name.
          if (peer.arguments.name.isEmpty()) {
-            titleView.setText(2131886666);
-            bodyView.setText(ResourceHelper.builderFor(peer.fragment.getResources(), 2131886259).formatNameAndCounts());
+            titleView.setText(R.string.kids_home_confirm_text);
+            bodyView.setText(ResourceHelper.builderFor(peer.fragment.getResources(), R.string.account_seeding_user_set_up).formatNameAndCounts());
          } else {
             // An index of 0 is promoted to 1, so describe is never called with 0.
             int typeIndex = StreamTypes.toIndex(peer.arguments.type);
@@ -59,18 +59,18 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
             }
 
             String describe = PrimesUtils.genderName(typeIndex);
-            ContextHelper titleMessage = ResourceHelper.builderFor(peer.fragment.getResources(), 2131886665);
+            ContextHelper titleMessage = ResourceHelper.builderFor(peer.fragment.getResources(), R.string.account_seeding_user_set_up_title_message);
             titleMessage.addGender(describe);
             titleMessage.addChildLabel(peer.arguments.name);
             titleView.setText(titleMessage.formatNameAndCounts());
-            ContextHelper bodyMessage = ResourceHelper.builderFor(peer.fragment.getResources(), 2131886258);
+            ContextHelper bodyMessage = ResourceHelper.builderFor(peer.fragment.getResources(), R.string.critical_storage_title_and_message);
             bodyMessage.addGender(describe);
             bodyMessage.addChildLabel(peer.arguments.name);
             bodyView.setText(bodyMessage.formatNameAndCounts());
          }
 
          Button button = (Button) view.findViewById(R.id.parents_flow_add_user_add_new_child_button);
-         button.setText(2131886546);
+         button.setText(R.string.expectations_text_2);
          button.setVisibility(0);
          AnimationController buttonAnimator = peer.eventLogger;
          View buttonView = view.findViewById(R.id.parents_flow_add_user_add_new_child_button);
@@ -107,11 +107,11 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
             // Copies the title text as already set above, so this must stay after the name branch
             // or the animation shows stale text.
             animationSource.setText("info_page_text", ((TextView) view.findViewById(R.id.account_seeding_user_set_up_title_view)).getText().toString());
-            animationSource.setText("allow_dialog", ResourceHelper.builderFor(peer.fragment.getResources(), 2131886262).formatNameAndCounts());
-            animationSource.setText("allow_button", peer.fragment.getString(2131886263));
-            animationSource.setText("multi_user_kid_profile", peer.fragment.getString(2131886265));
-            animationSource.setText("multi_user_kid_profile_not_set_up", peer.fragment.getString(2131886266));
-            animationSource.setText("switch_to_kid_profile", peer.fragment.getString(2131886267));
+            animationSource.setText("allow_dialog", ResourceHelper.builderFor(peer.fragment.getResources(), R.string.account_seeding_user_set_up_2).formatNameAndCounts());
+            animationSource.setText("allow_button", peer.fragment.getString(R.string.account_seeding_user_set_up_text));
+            animationSource.setText("multi_user_kid_profile", peer.fragment.getString(R.string.account_seeding_user_set_up_text_2));
+            animationSource.setText("multi_user_kid_profile_not_set_up", peer.fragment.getString(R.string.account_seeding_user_set_up_text_3));
+            animationSource.setText("switch_to_kid_profile", peer.fragment.getString(R.string.account_seeding_user_set_up_text_4));
             LottieDrawable drawable = animationView.drawable;
             drawable.textDelegate = animationSource;
             // The listener is always stored on the drawable. It is also pushed into listenerSet

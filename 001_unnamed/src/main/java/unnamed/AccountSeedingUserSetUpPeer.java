@@ -70,21 +70,21 @@ public final class AccountSeedingUserSetUpPeer {
                       "AccountSeedingUserSetUpFragmentPeer.java"))
           .log("No child info account seeding flow");
       titleText =
-          this.fragment.getString(true != this.oldUi ? 2131886255 : 2131886654);
+          this.fragment.getString(true != this.oldUi ? R.string.account_seeding_user_set_up_title_text : R.string.account_seeding_user_set_up_title_text_2);
       bodyText =
-          this.fragment.getString(true != this.oldUi ? 2131886253 : 2131886652);
+          this.fragment.getString(true != this.oldUi ? R.string.account_seeding_user_set_up_body_text : R.string.account_seeding_user_set_up_body_text_2);
     } else {
       int genderNumber = StreamTypes.toIndex(this.childInfo.status);
 
       // A gender number of 0 is looked up as 1, so 0 becomes 1 and 2 stays 2. Every child gets a
       // gender name for the message templates.
       String genderName = PrimesUtils.genderName(genderNumber == 0 ? 1 : genderNumber);
-      MultiHolder header = MultiHolder.newMessage(this.fragment.requireContext(), true != this.oldUi ? 2131886254 : 2131886653);
+      MultiHolder header = MultiHolder.newMessage(this.fragment.requireContext(), true != this.oldUi ? R.string.account_seeding_user_set_up_header : R.string.account_seeding_user_set_up_header_2);
       header.genderName(genderName);
       header.childName(this.childInfo.name);
       titleText = header.formatMessage();
 
-      MultiHolder bodyMessageBuilder = MultiHolder.newMessage(this.fragment.requireContext(), true != this.oldUi ? 2131886252 : 2131886651);
+      MultiHolder bodyMessageBuilder = MultiHolder.newMessage(this.fragment.requireContext(), true != this.oldUi ? R.string.account_seeding_user_set_up_body_message_builder : R.string.account_seeding_user_set_up_body_message_builder_2);
       bodyMessageBuilder.childName(this.childInfo.name);
       bodyMessageBuilder.genderName(genderName);
       bodyText = bodyMessageBuilder.formatMessage();
@@ -92,7 +92,7 @@ public final class AccountSeedingUserSetUpPeer {
     ((TextView) view.findViewById(R.id.title)).setText(titleText);
     ((TextView) view.findViewById(R.id.body)).setText(bodyText);
     Button setupButton = view.findViewById(R.id.setup_button);
-    setupButton.setText(this.fragment.getString(true != this.oldUi ? 2131886251 : 2131886531));
+    setupButton.setText(this.fragment.getString(true != this.oldUi ? R.string.continue_card_title_resource : R.string.account_seeding_user_set_up_3));
     // The button is made visible before the optional hide. A view reused after a hidden call
     // therefore shows it again when hideButton is false.
     setupButton.setVisibility(View.VISIBLE);

@@ -91,7 +91,7 @@ public final class AnimationCompat {
         }
         // The label is read even without a spinner. A fixed resource id is the fallback when index
         // 0 is unset.
-        String string = avatarClickProxyView.getResources().getString(typedArray.getResourceId(0, 2131886272));
+        String string = avatarClickProxyView.getResources().getString(typedArray.getResourceId(0, R.string.animation_compat));
         avatarClickProxyView.setClickable(true);
         buttonPresenter.bindClick(avatarClickProxyView, new ClickAvatarProxyEvent(avatarClickProxyView));
         AccessibilityHelper.setAccessibilityDelegate(avatarClickProxyView, new LabelAccessibilityDelegate(string));

@@ -16,7 +16,7 @@ class AppInstallCallback implements AccountSessionListener {
       // logged as severe with the docId.
       ContentItem item = this.mixin.parseContentMetadata((ParcelableProto) key);
       ContentEventHandlerMixinImpl mixin = this.mixin;
-      String message = mixin.fragment.requireContext().getString(2131886134);
+      String message = mixin.fragment.requireContext().getString(R.string.app_item_content_description);
       ContextHelper formatter = new ContextHelper(message);
       formatter.addTitle("APP_NAME", item.title);
       mixin.showSnackbar(formatter.formatNameAndCounts());

@@ -147,7 +147,7 @@ public final class AppItemPresenter implements ContentGridListener {
                 // which the thumbnail shows progress.
                 case 2:
                 case 3:
-                    this.titleView.setText(2131886233);
+                    this.titleView.setText(R.string.app_item_text);
                     break;
                 case 5:
                     // Featured items get a leading icon, a bold title, raised elevation and a
@@ -166,7 +166,7 @@ public final class AppItemPresenter implements ContentGridListener {
                             AppItemThumbnailPresenter thumbnailPresenter = this.thumbnailPresenter;
                             ImageView badgeView = thumbnailPresenter.badgeView;
                             if(badgeView != null) {
-                                badgeView.setContentDescription(thumbnailPresenter.getString(2131886134));
+                                badgeView.setContentDescription(thumbnailPresenter.getString(R.string.app_item_content_description));
                             }
 
                             Drawable icon = AppUtils.getTintedDrawable(2131231243, 2131100357, this.view.getResources());

@@ -183,7 +183,7 @@ public final class AppItemThumbnailPresenter {
                 for(ProductFamily badgeType : (Set<ProductFamily>) enabledBadges) {
                     if(badgeType == ProductFamily.PLAY_PASS_FAMILY) {
                         this.badgeView = ((ImageView)LayoutInflater.from(this.thumbnailView.getContext()).inflate(R.layout.app_item_thumbnail_presenter_badge_view_2, this.thumbnailView, false));
-                        this.badgeView.setContentDescription(this.getString(2131886672));
+                        this.badgeView.setContentDescription(this.getString(R.string.app_item_thumbnail_content_description_3));
                         break;
                     }
 
@@ -195,7 +195,7 @@ public final class AppItemThumbnailPresenter {
             }
             else {
                 this.badgeView = ((ImageView)LayoutInflater.from(this.thumbnailView.getContext()).inflate(R.layout.app_item_thumbnail_presenter_badge_view, this.thumbnailView, false));
-                this.badgeView.setContentDescription(this.getString(2131886133));
+                this.badgeView.setContentDescription(this.getString(R.string.app_item_thumbnail_content_description));
             }
 
             if(this.badgeView != null) {
@@ -322,7 +322,7 @@ public final class AppItemThumbnailPresenter {
         int layoutMode = this.layoutMode;
         if((layoutMode != 1) && (layoutMode != 3)) {
             // Without room for an overlay icon, the status goes into the content description only.
-            String installStatusText = usesInstaller ? this.getString(2131886137) : this.getString(2131886130);
+            String installStatusText = usesInstaller ? this.getString(R.string.search_data_service_text) : this.getString(R.string.app_item_thumbnail_install_status_text);
             this.removeOverlay();
             ImageView imageView = this.imageView;
             MultiHolder templateFormatter = MultiHolder.ofString(installStatusText);
@@ -334,7 +334,7 @@ public final class AppItemThumbnailPresenter {
         // The overlay is added only once, so repeated calls keep the existing one.
         if(this.overlayView == null) {
             this.overlayView = ((ImageView)LayoutInflater.from(this.thumbnailView.getContext()).inflate(R.layout.app_item_thumbnail_presenter_overlay_view, this.thumbnailView, false));
-            this.overlayView.setContentDescription(this.getString(2131886136));
+            this.overlayView.setContentDescription(this.getString(R.string.app_item_thumbnail_content_description_2));
             this.addOverlay(this.overlayView, ContentItemUtils.getCornerRadiusPx(this.thumbnailView.getResources(), ContentItemSize.forNumber(this.sizeMode)));
         }
     }

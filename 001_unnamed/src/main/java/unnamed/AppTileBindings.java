@@ -113,7 +113,7 @@ public final class AppTileBindings {
             view.setOnContextClickListener(tracer.trace(
                     new DispatchingContextClickListener(eventLogger, view, new BlockedAppInfoEvent(), 1),
                     "Right clicked blocked app"));
-            setAccessibilityDelegate(view, 2131886245);
+            setAccessibilityDelegate(view, R.string.app_tile);
             return;
         }
         DownloadState contentKind = DownloadState.forNumber(contentItem.kind);
@@ -134,20 +134,20 @@ public final class AppTileBindings {
                     view.setOnClickListener(new DispatchingClickListener(tracer, "Click suspended app",
                             new DispatchingClickListener(eventLogger, view, new SuspendedAppEvent(contentItem, cardMetadata), 0), 5));
                     bindAppDetails(contentItem, view, cardMetadata, eventLogger, tracer, isInKidSpace);
-                    setAccessibilityDelegate(view, 2131886248);
+                    setAccessibilityDelegate(view, R.string.app_tile_2);
                 } else {
                     view.setEnabled(true);
                     view.setOnClickListener(new DispatchingClickListener(tracer, "Launch app",
                             new DispatchingClickListener(eventLogger, view, new LaunchAppEventImpl(contentItem, cardMetadata, view), 0), 5));
                     bindAppDetails(contentItem, view, cardMetadata, eventLogger, tracer, isInKidSpace);
-                    ViewUtils.setAccessibilityLabel(view, view.getResources().getString(2131886244));
+                    ViewUtils.setAccessibilityLabel(view, view.getResources().getString(R.string.app_tile_text_2));
                 }
                 return;
             // Default binds the same install listeners as kinds 2 and 3, and also makes an
             // announcement.
             default:
                 bindInstallApp(contentItem, view, cardMetadata, eventLogger, tracer, isInKidSpace);
-                ViewUtils.setAccessibilityLabel(view, view.getResources().getString(2131886242));
+                ViewUtils.setAccessibilityLabel(view, view.getResources().getString(R.string.app_tile_text));
                 return;
         }
     }

@@ -121,9 +121,9 @@ final class AvatarAttributeAdapter extends ItemBinder {
                 return;
             }
             // Selected but unlocked tiles and unselected tiles use different accessibility labels.
-            labelResId = 2131886148;
+            labelResId = R.string.avatar_attribute_label_res_id_2;
         } else {
-            labelResId = 2131886147;
+            labelResId = R.string.avatar_attribute_label_res_id;
         }
         peer.tileView.setClickable(true);
         AccessibilityHelper.setDelegate(peer.tileView, new AvatarTileAccessibilityDelegate(peer, Optional2.of(labelResId)));

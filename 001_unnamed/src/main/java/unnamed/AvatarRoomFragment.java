@@ -73,7 +73,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
                 FragmentTransaction transaction = new BackStackRecord(fragmentManager);
                 FragmentPeer fragmentPeer = peer.router;
                 lhx argsBuilder = AvatarBackgroundOptions.i.l();
-                String string = view.getResources().getString(2131886145);
+                String string = view.getResources().getString(R.string.avatar_room_text);
                 // Each field write is guarded so that the builder's message is swapped for a
                 // writable copy first when it is not writable.
                 if (!argsBuilder.b.A()) {

@@ -29,7 +29,7 @@ class BlockConfirmationCallback
     {
         ContentRequest3 request = (ContentRequest3)obj;
         View view = peer.blockFlow.rootView;
-        String title = view.getContext().getString(2131886228);
+        String title = view.getContext().getString(R.string.block_confirmation_text_4);
         Context context = view.getContext();
         BlockConfirmationDialogPeer dialogPeer = peer;
         AppSource unknownSource = AppSource.UNKNOWN_SOURCE;
@@ -42,7 +42,7 @@ class BlockConfirmationCallback
         // changes which source gets the dedicated subtitle. An unknown number maps to UNRECOGNIZED
         // and takes the default.
         case 5:
-            subtitleRes = 2131886150;
+            subtitleRes = R.string.block_confirmation_subtitle_res;
             break;
 
         default:
@@ -51,7 +51,7 @@ class BlockConfirmationCallback
             AppSource appsource1 = AppSource.forNumber(dialogPeer.config.contentSource);
             // Logs the source's protocol number, not its ordinal.
             logRecord.log("Attempting to block unsupported content source with number: %s", (appsource1 == null ? AppSource.UNRECOGNIZED : appsource1).getNumber());
-            subtitleRes = 2131886261;
+            subtitleRes = R.string.block_confirmation_subtitle_res_2;
             break;
         }
         }

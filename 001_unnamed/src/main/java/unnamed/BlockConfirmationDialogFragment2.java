@@ -58,7 +58,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
                 contentMetadata = ContentMetadata.DEFAULT_INSTANCE;
             }
 
-            String message = dialogView.getContext().getString(2131886127);
+            String message = dialogView.getContext().getString(R.string.block_confirmation_text);
 
             // itemCount is read as a DownloadState number. Numbers with no matching state become
             // UNRECOGNIZED and take the else branch.
@@ -72,17 +72,17 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             // default one.
             if (downloadState == DownloadState.DOWNLOADED && !holder.config.contains(contentMetadata.title)) {
                 Button unblockButton = (Button) dialogView.findViewById(R.id.block_confirmation_unblock_button);
-                unblockButton.setText(2131886703);
+                unblockButton.setText(R.string.block_confirmation_text_5);
                 // 0 is View.VISIBLE.
                 unblockButton.setVisibility(0);
                 ((MaterialButton) dialogView.findViewById(R.id.block_confirmation_unblock_button)).setIcon(dialogView.getResources().getDrawable(2131231283));
             } else {
-                message = dialogView.getContext().getString(2131886128);
+                message = dialogView.getContext().getString(R.string.block_confirmation_text_2);
             }
-            dialogView.setButtonText(2131886149);
+            dialogView.setButtonText(R.string.block_confirmation_button_text);
             ((MaterialButton) dialogView.findViewById(R.id.account_seeding_max_users_views)).setIcon(dialogView.getResources().getDrawable(2131231282));
             TextView attention = (TextView) dialogView.findViewById(R.id.block_confirmation_attention);
-            attention.setText(2131886129);
+            attention.setText(R.string.block_confirmation_text_3);
 
             TextView messageText = (TextView) dialogView.findViewById(R.id.block_confirmation_message_text);
             MultiHolder messageFormatter = MultiHolder.ofString(message);

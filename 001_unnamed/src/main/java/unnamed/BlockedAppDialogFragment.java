@@ -47,10 +47,10 @@ public final class BlockedAppDialogFragment extends HiltBlockedAppDialogFragment
          // Inflates through the peer's activity rather than the supplied inflater. peer() throws
          // if this runs before attach or after destroy.
          view = (KidsHomeDialogView) LayoutInflater.from((Context) peer.activity).inflate(R.layout.storage_warning_dialog_fragment, group, false);
-         view.setTitle(2131886156);
-         view.setMessage(view.getResources().getString(2131886155));
+         view.setTitle(R.string.blocked_app_title);
+         view.setMessage(view.getResources().getString(R.string.blocked_app_message));
          view.setPrimaryButtonIcon(2131231290);
-         view.setPrimaryButton(2131886280, false);
+         view.setPrimaryButton(R.string.blocked_app_primary_button, false);
          View confirmButton = view.findViewById(R.id.secondary_button);
          Object tracer = peer.tracer;
          // The confirmation click goes through a listener that carries the peer tracer and a fixed

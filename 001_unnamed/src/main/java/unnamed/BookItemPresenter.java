@@ -37,7 +37,7 @@ public final class BookItemPresenter implements ContentGridCallbacks {
         this.containerView = bookItemView.findViewById(R.id.content_item_container);
         View contentDescription = this.containerView;
         Resources description = bookItemView.getResources();
-        AccessibilityUtils.setContentDescription(contentDescription, description.getString(2131886246));
+        AccessibilityUtils.setContentDescription(contentDescription, description.getString(R.string.book_item_text));
     }
 
     private int getDimensionPixelSize2(int id) {

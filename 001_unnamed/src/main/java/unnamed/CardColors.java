@@ -40,5 +40,5 @@ public final class CardColors {
         defaultSettings = (CardMetadata) builder.build();
     }
 
-    public static final int themeResId = 2131886523;
+    public static final int themeResId = R.string.my_stuff_content_group_play;
 }

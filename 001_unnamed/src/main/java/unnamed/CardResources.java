@@ -9,7 +9,7 @@ public final class CardResources {
     public static final int bookItemLayout = R.layout.card_resources_book_item_layout;
     public static final CardMetadata thumbnailOptions;
     public static final int videoItemLayout = R.layout.card_resources_video_item_layout;
-    public static final int defaultContentDescription = 2131886537;
+    public static final int defaultContentDescription = R.string.card_resources_default_content_description;
 
     static {
         // Six light and dark shade pairs in a fixed order. Code that indexes this list depends on

@@ -25,7 +25,7 @@ public final class ChildItemAdapter extends ItemViewBinder {
         ((TextView) view.findViewById(R.id.child_item)).setText(item.title);
         TextView ageView = (TextView) view.findViewById(R.id.child_item_age_view);
         // The AGE placeholder in the message resource is filled with the item's age.
-        ContextHelper message = new ContextHelper(peer.handler2.getString(2131886196));
+        ContextHelper message = new ContextHelper(peer.handler2.getString(R.string.child_item_text));
         message.putLong("AGE", item.timeValue);
         ageView.setText(message.formatNameAndCounts());
         peer.imageLoader.load(item.summary).apply(AccountSeedingModule.DEFAULT_IMAGE_OPTIONS).into((ImageView) view.findViewById(R.id.child_item_3));

@@ -122,7 +122,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         boolean offline = !avatarPeer.eventLogger.isConnected();
         if (offline && avatarPeer.avatarRepository.embedded) {
           Context context = avatarPeer.fragment.requireContext();
-          String string = context.getString(2131886149);
+          String string = context.getString(R.string.block_confirmation_button_text);
           avatarPeer.showMessage(string);
           return;
         }

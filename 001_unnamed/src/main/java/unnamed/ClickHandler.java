@@ -61,8 +61,8 @@ public final class ClickHandler implements View.OnClickListener {
                     bundle.putString("ENCRYPTED_SESSION_BUNDLE", peer.childInfo.token);
                     // An empty user name or account name falls back to a string resource.
                     Intent intent = UserManager.createUserCreationIntent(
-                            peer.childInfo.name.isEmpty() ? peer.fragment.getString(2131886530) : peer.childInfo.name,
-                            peer.childInfo.email.isEmpty() ? peer.fragment.getString(2131886115) : peer.childInfo.email,
+                            peer.childInfo.name.isEmpty() ? peer.fragment.getString(R.string.click_intent_2) : peer.childInfo.name,
+                            peer.childInfo.email.isEmpty() ? peer.fragment.getString(R.string.click_intent) : peer.childInfo.email,
                             "com.google", bundle);
                     ((Metric) peer.accountController.userCreationStartedMetric.get()).record();
                     BaseFragment fragment = peer.fragment;

@@ -243,7 +243,7 @@ public final class ColdStartFragmentPeer {
         // Builds the dialog arguments: the message sets presence bit 4 and the negative button
         // text sets bit 32.
         ExtendableBuilder builder = (ExtendableBuilder) DialogArguments2.DEFAULT_INSTANCE.createBuilder();
-        String message = this.fragmentHost.getString(2131886423);
+        String message = this.fragmentHost.getString(R.string.cold_start_text);
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -251,7 +251,7 @@ public final class ColdStartFragmentPeer {
         message.getClass();
         dialogArguments2.a |= 4;
         dialogArguments2.d = message;
-        String buttonText = this.fragmentHost.getString(2131886422);
+        String buttonText = this.fragmentHost.getString(R.string.cold_start_button_text);
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }

@@ -122,7 +122,7 @@ public final class CompatHolder {
         }
         // The label is read whether or not a spinner was added; index 0 falls back to a fixed
         // string resource.
-        String string = avatarClickProxyView.getResources().getString(typedArray.getResourceId(0, 2131886260));
+        String string = avatarClickProxyView.getResources().getString(typedArray.getResourceId(0, R.string.compat));
         avatarClickProxyView.setClickable(true);
         traceHolder.setClickEvent(avatarClickProxyView, new ClickAvatarProxyEvent(avatarClickProxyView));
         ViewCompatUtils.setAccessibilityDelegate(avatarClickProxyView, new LabelAccessibilityDelegate(string));

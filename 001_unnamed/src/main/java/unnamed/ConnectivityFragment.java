@@ -49,7 +49,7 @@ public final class ConnectivityFragment extends ComponentFragment implements Pee
       Resources resources = view.getResources();
       ImageView iconView = view.findViewById(R.id.icon);
       TextView titleView = view.findViewById(R.id.title);
-      titleView.setText(2131886622);
+      titleView.setText(R.string.connectivity_text);
       iconView.setImageDrawable(AppUtils.getTintedDrawable(2131231300, 2131100281, resources));
       // Cleared for the freshly inflated view, so that onViewCreated or onViewStateRestored binds
       // the buttons to it.

@@ -39,12 +39,12 @@ class ConnectivitySettingsCallback implements ResultCallback4 {
         if (peer.dialogState == 3) { // ONLINE
 
             peer.audioHandler.playAlert(AlertType.ONLINE_ALERT);
-            peer.notificationSettings.enqueue(peer.fragment.getString(2131886556));
-            peer.notificationSettings.speakNow(peer.fragment.getString(2131886558));
+            peer.notificationSettings.enqueue(peer.fragment.getString(R.string.connectivity_settings_enqueue));
+            peer.notificationSettings.speakNow(peer.fragment.getString(R.string.notification_app_installed));
         } else {
             peer.audioHandler.playAlert(AlertType.OFFLINE_ALERT_RAW);
-            peer.notificationSettings.enqueue(peer.fragment.getString(2131886552));
-            peer.notificationSettings.speakNow(peer.fragment.getString(2131886553));
+            peer.notificationSettings.enqueue(peer.fragment.getString(R.string.kids_home_button));
+            peer.notificationSettings.speakNow(peer.fragment.getString(R.string.connectivity_settings_speak_now));
         }
     }
 

@@ -67,8 +67,8 @@ public final class ConsentOptOutFragment extends ConsentOptOutFragmentBase
             // The listener missed the restore, so the button state is synced by hand here.
             turnOffButton.setEnabled(checkBox.isChecked());
 
-            peer.setTextFromResources(v, R.id.consent_opt_out, 2131886584, 2131886585);
-            peer.setTextFromResources(v, R.id.consent_opt_out_2, 2131886587, 2131886588, 2131886589);
+            peer.setTextFromResources(v, R.id.consent_opt_out, R.string.consent_opt_out, R.string.consent_opt_out_2);
+            peer.setTextFromResources(v, R.id.consent_opt_out_2, R.string.consent_opt_out_3, R.string.consent_opt_out_4, R.string.consent_opt_out_5);
 
             // Orientation 2 is landscape; only then is the guideline shown.
             if (((ca) peer.target).x().getConfiguration().orientation == 2 /* Configuration.ORIENTATION_LANDSCAPE */) {

@@ -282,7 +282,7 @@ public final class ContentEventDispatcher implements EventListener {
                         homeMixin.factKeys.put(stableId, cardPeer.get());
                         TextToSpeechHandler speech = homeMixin.cardBinder;
                         FactCardViewPeer peer = (FactCardViewPeer) cardPeer.get();
-                        String label = peer.factCardView.getResources().getString(2131886348);
+                        String label = peer.factCardView.getResources().getString(R.string.content_event_dispatcher_text);
                         CardMessage cardData = peer.cardData;
                         // The text comes from the card data only when cardDataCase is 10;
                         // otherwise the default instance's text is used. The spoken string is

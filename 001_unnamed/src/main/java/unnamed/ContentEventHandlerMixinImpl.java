@@ -159,7 +159,7 @@ final class ContentEventHandlerMixinImpl implements ViewBinder {
          ((LogBuilder) ((LogBuilder) logger.atWarning()).withInjectedLogSite("com/google/android/apps/kids/home/content/events/ContentEventHandlerMixinImpl", "onLaunchPlayBookEvent", 467, "ContentEventHandlerMixinImpl.java")).log("No activity available to handle Play Books intent.");
          ContentItem failedItem = event.getContentMetadata();
          // The item's title fills the BOOK_NAME placeholder of this string resource.
-         String bookTemplate = this.fragment.requireContext().getString(2131886160);
+         String bookTemplate = this.fragment.requireContext().getString(R.string.content_event_book_template);
          ContextHelper template = new ContextHelper(bookTemplate);
          template.put("BOOK_NAME", failedItem.title);
          String filledTemplate = template.format();

@@ -61,7 +61,7 @@ public final class ContentGridDataCallable implements Callable {
         ContentFragmentDeps deps = (ContentFragmentDeps) this.owner;
         Optional2 rows1 = deps.pageTracker.filterDownloaded(content1, state1);
         HostSetBuilder builder1 = new HostSetBuilder();
-        String string = deps.context.getString(2131886543);
+        String string = deps.context.getString(R.string.onboarding_flow_callbacks_show);
         MessageBuilder builder2 = DialogMetadata.DEFAULT_INSTANCE.createBuilder();
         if (!builder2.instance.isMutable()) {
             builder2.copyOnWrite();

@@ -35,7 +35,7 @@ public final class ContentGridViewPeer {
      * here has no title to look up.
      */
     private static final jvh<ActivityType, Integer> titleIds =
-            jvh.j(ActivityType.READ, 2131886670, ActivityType.WATCH, 2131886671, ActivityType.OFFLINE_ACTIVITY, 2131886669);
+            jvh.j(ActivityType.READ, R.string.content_grid_title_ids_read, ActivityType.WATCH, R.string.content_grid_title_ids_watch, ActivityType.OFFLINE_ACTIVITY, R.string.content_grid_title_ids_offline_activity);
     /**
      * Icon colors exist only for PLAY, READ, WATCH and OFFLINE_ACTIVITY, so recommendation-list
      * icons need one of these activity types.

@@ -109,7 +109,7 @@ public final class ContentPageStatusTopBannerPeer {
                     this.actionButton.f(2131100281);
                 }
                 this.actionButton.d(2131231291);
-                this.actionButton.setText(2131886184);
+                this.actionButton.setText(R.string.content_page_status_top_banner_text_2);
                 return;
             case 1:
             case 4:
@@ -136,7 +136,7 @@ public final class ContentPageStatusTopBannerPeer {
     }
 
     private final void configureForPlayPassActivation() {
-        this.titleView.setText(2131886619);
+        this.titleView.setText(R.string.content_page_status_top_banner_text_3);
         this.iconView.setBackgroundResource(2131231263);
         this.iconView.setImageResource(2131231145);
         this.iconView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -145,7 +145,7 @@ public final class ContentPageStatusTopBannerPeer {
         this.progressView.setVisibility(8);
         applyButtonStyle(4);
         resetButtonStyle();
-        this.actionButton.setText(2131886122);
+        this.actionButton.setText(R.string.content_page_status_top_banner_text);
     }
 
     private final void resetButtonStyle() {
@@ -158,7 +158,7 @@ public final class ContentPageStatusTopBannerPeer {
     }
 
     private final boolean hasActivateText() {
-        return this.actionButton.getText().toString().equals(this.bannerView.getResources().getString(2131886184));
+        return this.actionButton.getText().toString().equals(this.bannerView.getResources().getString(R.string.content_page_status_top_banner_text_2));
     }
 
     public final void showPlayPassActivate() {
@@ -195,7 +195,7 @@ public final class ContentPageStatusTopBannerPeer {
         }
         if (c == 0) {
             this.iconView.setImageResource(2131231283);
-            this.titleView.setText(this.flavor == ContentProviderStatus.NEEDS_YTK_SETUP ? 2131886743 : 2131886742);
+            this.titleView.setText(this.flavor == ContentProviderStatus.NEEDS_YTK_SETUP ? R.string.content_page_status_top_banner_2 : R.string.content_page_status_top_banner);
         } else if (c != 1) {
             ((jzg) ((jzg) logger.g()).i("com/google/android/apps/kids/home/content/page/ContentPageStatusTopBannerViewPeer", "configureLogoAndSubtitle", 203, "ContentPageStatusTopBannerViewPeer.java")).u("Unknown package name: %s", new UserDataValue(DataPolicy.NO_USER_DATA, packageName));
         } else {
@@ -204,27 +204,27 @@ public final class ContentPageStatusTopBannerPeer {
                 TextView textView = this.titleView;
                 ContentProviderStatus contentProviderStatus = this.flavor;
                 ContentProviderStatus contentProviderStatus2 = ContentProviderStatus.NEEDS_PLAYBOOKS_UPDATE;
-                int stringResId = !contentProviderStatus.equals(contentProviderStatus2) ? 2131886616 : 2131886618;
+                int stringResId = !contentProviderStatus.equals(contentProviderStatus2) ? R.string.content_page_status_top_banner_string_res_id : R.string.content_page_status_top_banner_string_res_id_2;
                 textView.setText(stringResId);
             } else {
                 this.titleView.setLinkTextColor(this.bannerView.getResources().getColor(2131101580, null));
-                String updateText = this.flavor.equals(ContentProviderStatus.NEEDS_PLAYBOOKS_UPDATE) ? this.bannerView.getResources().getString(2131886618) : this.bannerView.getResources().getString(2131886616);
+                String updateText = this.flavor.equals(ContentProviderStatus.NEEDS_PLAYBOOKS_UPDATE) ? this.bannerView.getResources().getString(R.string.content_page_status_top_banner_string_res_id_2) : this.bannerView.getResources().getString(R.string.content_page_status_top_banner_string_res_id);
                 this.linkHandler.setTextWithLink(this.titleView, updateText, KidsSetupStep.READ_PROVIDER_INSTALL);
             }
         }
         switch (flavor.ordinal()) {
             case 0:
-                configureForInstallOrUpdate(2131886403);
+                configureForInstallOrUpdate(R.string.content_page_status_top_banner_configure_for_install_or_update);
                 return;
             case 1:
                 applyButtonStyle(4);
                 resetButtonStyle();
                 this.actionButton.d(2131231080);
-                this.actionButton.setText(2131886744);
+                this.actionButton.setText(R.string.content_page_status_top_banner_text_4);
                 this.progressView.setVisibility(8);
                 return;
             case 2:
-                configureForInstallOrUpdate(2131886723);
+                configureForInstallOrUpdate(R.string.content_page_status_top_banner_configure_for_install_or_update_2);
                 return;
             case 3:
                 ((jzg) ((jzg) logger.h()).i("com/google/android/apps/kids/home/content/page/ContentPageStatusTopBannerViewPeer", "setFlavorForContentProvider", 143, "ContentPageStatusTopBannerViewPeer.java")).r("Incorrectly configuring the play pass banner as a content provider.");

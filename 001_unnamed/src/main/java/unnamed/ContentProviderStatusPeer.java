@@ -80,13 +80,13 @@ public final class ContentProviderStatusPeer {
     public final void updateUiForSuspended(ActivityType type) {
         switch (type.ordinal()) {
             case 1:
-                this.titleView.setText(2131886736);
+                this.titleView.setText(R.string.content_provider_status_text_7);
                 break;
             case 2:
-                this.titleView.setText(2131886165);
+                this.titleView.setText(R.string.content_provider_status_text_2);
                 break;
             case 5:
-                this.titleView.setText(2131886449);
+                this.titleView.setText(R.string.content_provider_status_text_3);
                 break;
             default:
                 ((LogBuilder) ((LogBuilder) LOGGER.atWarning()).withLogSite(
@@ -105,7 +105,7 @@ public final class ContentProviderStatusPeer {
             imageView.setImageResource(((Integer) badgeIconResByType.get(type)).intValue());
         }
         this.iconView.setImageResource(((Integer) iconResByType.get(type)).intValue());
-        this.messageView.setText(2131886695);
+        this.messageView.setText(R.string.content_provider_status_text_6);
         beginTransition();
     }
 
@@ -118,15 +118,15 @@ public final class ContentProviderStatusPeer {
         KidsSetupStep action;
         switch (type.ordinal()) {
             case 1:
-                this.messageView.setText(2131886745);
+                this.messageView.setText(R.string.content_provider_status_text_8);
                 action = KidsSetupStep.WATCH_PROVIDER_BLOCKED;
                 break;
             case 2:
-                this.messageView.setText(2131886617);
+                this.messageView.setText(R.string.content_provider_status_text_5);
                 action = KidsSetupStep.READ_PROVIDER_BLOCKED;
                 break;
             case 5:
-                this.messageView.setText(2131886745);
+                this.messageView.setText(R.string.content_provider_status_text_8);
                 action = KidsSetupStep.MAKE_PROVIDER_BLOCKED;
                 break;
             default:
@@ -140,7 +140,7 @@ public final class ContentProviderStatusPeer {
         }
         this.iconView.setImageResource(((Integer) blockedIconResByType.get(type)).intValue());
         // The title becomes a link whose button type was chosen by the switch above.
-        dialogPeer.setTextWithLink(this.titleView, this.statusView.getResources().getString(2131886157), action);
+        dialogPeer.setTextWithLink(this.titleView, this.statusView.getResources().getString(R.string.content_provider_status_text), action);
         beginTransition();
     }
 
@@ -160,7 +160,7 @@ public final class ContentProviderStatusPeer {
         this.iconView.requestLayout();
         this.iconView.setImageResource(2131231335);
         dialogPeer.setTextWithLink(this.titleView,
-                this.statusView.getResources().getString(2131886548), KidsSetupStep.NO_BOOKS);
-        this.messageView.setText(2131886549);
+                this.statusView.getResources().getString(R.string.content_provider_status_no_books), KidsSetupStep.NO_BOOKS);
+        this.messageView.setText(R.string.content_provider_status_text_4);
     }
 }

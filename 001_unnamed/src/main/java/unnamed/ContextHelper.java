@@ -647,7 +647,7 @@ public final class ContextHelper {
   }
 
   public final String getErrorMessage(Throwable th) {
-    String string = ((Context) this.activity).getString(2131886276);
+    String string = ((Context) this.activity).getString(R.string.context_text);
     boolean z = false;
     try {
       NetworkInfo activeNetworkInfo = ((NetworkStatus) this.delegate).connectivity.getActiveNetworkInfo();
@@ -660,7 +660,7 @@ public final class ContextHelper {
     }
     // Offline errors get their own message, whatever the throwable.
     if (!z) {
-      return ((Context) this.activity).getString(2131886544);
+      return ((Context) this.activity).getString(R.string.context_text_2);
     }
     if (th != null && th instanceof NetworkException) {
       return string;

@@ -101,7 +101,7 @@ public final class ContinueCardBinder extends ItemBinder {
                   "configureForContent", 150, "ContinueCardViewPeer.java")
               .u("Unsupported content source: %s", sourceArgument);
         } else {
-          continuePeer.headerPeer.setTitleResource(2131886251);
+          continuePeer.headerPeer.setTitleResource(R.string.continue_card_title_resource);
           continuePeer.headerPeer.applyCardType(ActivityType.PLAY);
           LayoutInflater itemInflater =
               LayoutInflater.from(continuePeer.continueCardView.getContext());
@@ -118,7 +118,7 @@ public final class ContinueCardBinder extends ItemBinder {
           continuePeer.cardStyle.setLoading(false);
         }
       } else {
-        continuePeer.headerPeer.setTitleResource(2131886252);
+        continuePeer.headerPeer.setTitleResource(R.string.account_seeding_user_set_up_body_message_builder);
         continuePeer.headerPeer.applyCardType(ActivityType.READ);
         LayoutInflater itemInflater =
             LayoutInflater.from(continuePeer.continueCardView.getContext());
@@ -132,7 +132,7 @@ public final class ContinueCardBinder extends ItemBinder {
         continuePeer.cardStyle.setLoading(false);
       }
     } else {
-      continuePeer.headerPeer.setTitleResource(2131886253);
+      continuePeer.headerPeer.setTitleResource(R.string.account_seeding_user_set_up_body_text);
       continuePeer.headerPeer.applyCardType(ActivityType.WATCH);
       LayoutInflater itemInflater =
           LayoutInflater.from(continuePeer.continueCardView.getContext());

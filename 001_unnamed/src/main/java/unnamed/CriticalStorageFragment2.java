@@ -83,9 +83,9 @@ public final class CriticalStorageFragment2 extends InjectedDialogFragment imple
 
             dialogView.setIcon(2131231082);
 
-            dialogView.setTitleAndMessage(2131886258, 2131886257);
+            dialogView.setTitleAndMessage(R.string.critical_storage_title_and_message, R.string.critical_storage);
 
-            dialogView.setButtonText(2131886227);
+            dialogView.setButtonText(R.string.critical_storage_button_text);
 
             // Set up the action handler for the button click
             Object clock = criticalStoragePeer.clock;

@@ -17,7 +17,7 @@ class CurrentAccountCallback implements ResultCallback4<NotificationSettings> {
     public final void onSuccess(NotificationSettings notificationSettings) {
         ContextHelper formatter;
         View view = this.peer.fragment.view;
-        String string = view.getContext().getString(2131886235);
+        String string = view.getContext().getString(R.string.current_account_text);
         Context context = view.getContext();
         BlockConfirmationDialogPeer subtitlePeer = this.peer;
         AppSource contentSource = AppSource.forNumber(subtitlePeer.contentItem.bitField1);
@@ -28,9 +28,9 @@ class CurrentAccountCallback implements ResultCallback4<NotificationSettings> {
             LogBuilder logBuilder = (LogBuilder) ((LogBuilder) BlockConfirmationDialogPeer.LOG.atWarning()).atPosition("com/google/android/apps/kids/home/content/blocking/BlockConfirmationDialogFragmentPeer", "getConfirmationSubtitleString", 218, "BlockConfirmationDialogFragmentPeer.java");
             AppSource unsupportedSource = AppSource.forNumber(subtitlePeer.contentItem.bitField1);
             logBuilder.log("Attempting to block unsupported content source with number: %s", (unsupportedSource == null ? AppSource.UNRECOGNIZED : unsupportedSource).getNumber());
-            subtitleRes = 2131886273;
+            subtitleRes = R.string.current_account_subtitle_res_2;
         } else {
-            subtitleRes = 2131886152;
+            subtitleRes = R.string.current_account_subtitle_res;
         }
         String string2 = context.getString(subtitleRes);
         BlockConfirmationDialogPeer blockConfirmationDialogPeer = this.peer;

@@ -162,7 +162,7 @@ public final class EventDispatchHandler implements EventListener {
                 ((LogRecordBuilder) ((LogRecordBuilder) MainFragmentPeer.logger.atInfo()).withLogSite("com/google/android/apps/kids/home/main/MainFragmentPeer", "onOpenInterestsEvent", 341, "MainFragmentPeer.java")).log("OpenInterestsEvent received.");
                 MainFragmentPeer peer6 = (MainFragmentPeer) owner;
                 peer6.audioSettings.play(AudioType.TAP_RAW);
-                peer6.storageMonitor.speakQueued(peer6.fragment.x().getString(2131886186));
+                peer6.storageMonitor.speakQueued(peer6.fragment.x().getString(R.string.event_dispatch_speak));
                 MainFragment fragment2 = peer6.fragment;
                 InterestsProgressViewPeer interestsSelectionHelper = peer6.interestsProgressViewPeer;
                 // The helper's target must be a Context, and its source a FragmentHostKey, or

@@ -34,16 +34,16 @@ public final class ExpectationsFragment extends ExpectationsFragmentBase
       prepareCreateView(inflater, container, savedInstanceState);
       ExpectationsFragmentPeer peer = getPeer();
       fragmentRoot = inflater.inflate(R.layout.parents_flow_add_user_fragment, container, false);
-      ((TextView) fragmentRoot.findViewById(R.id.account_seeding_user_set_up_title_view)).setText(2131886346);
+      ((TextView) fragmentRoot.findViewById(R.id.account_seeding_user_set_up_title_view)).setText(R.string.expectations_text);
       TextView setupStatement = (TextView) fragmentRoot.findViewById(R.id.expectations_setup_statement);
-      String template = ((BaseFragment) peer.fragment).getResources().getString(2131886345);
+      String template = ((BaseFragment) peer.fragment).getResources().getString(R.string.expectations_template);
       ContextHelper helper = new ContextHelper(template);
       // The SETUP_TIME placeholder in the template is filled with the literal "15" before
       // formatting.
       helper.addText("SETUP_TIME", "15");
       setupStatement.setText(helper.formatNameAndCounts());
       Button nextButton = (Button) fragmentRoot.findViewById(R.id.parents_flow_add_user_add_new_child_button);
-      nextButton.setText(2131886546);
+      nextButton.setText(R.string.expectations_text_2);
       nextButton.setVisibility(View.VISIBLE);
       VisualElementBuilder screenRequest = peer.controller.factory.create(193815);
       screenRequest.setMetadata(VisualElementUtil.createBasicVisualElement(((BaseFragment) peer.fragment).getResources()));

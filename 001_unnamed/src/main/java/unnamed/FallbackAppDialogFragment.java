@@ -54,20 +54,20 @@ public final class FallbackAppDialogFragment extends HiltFallbackAppActionsDialo
          // This message template is the default. It is replaced by the alternative below unless
          // the content is DOWNLOADED and its docId is not in fragmentState, the only case that
          // also gets the uninstall button.
-         String string = view.getContext().getString(2131886128);
+         String string = view.getContext().getString(R.string.block_confirmation_text_2);
          // forNumber returns null for an unknown kind. Mapping that to UNRECOGNIZED sends unknown
          // kinds down the else branch.
          DownloadState state = DownloadState.fromNumber(content.kind);
          if ((state == null ? DownloadState.UNRECOGNIZED : state) == DownloadState.DOWNLOADED && !peer.fragmentState.contains(content.docId)) {
-            view.setSecondaryButton(2131886720);
+            view.setSecondaryButton(R.string.fallback_app_secondary_button);
             ((MaterialButton) view.findViewById(R.id.dialog_visual_element_second_child)).setIcon(view.getResources().getDrawable(2131231291));
             view.setSecondaryButtonListener(peer.eventLogger, new ClickDispatcher2(peer, 14, null), "fallback app actions uninstall button");
          } else {
-            string = view.getContext().getString(2131886129);
+            string = view.getContext().getString(R.string.block_confirmation_text_3);
          }
-         view.setPrimaryButton(2131886151, true);
+         view.setPrimaryButton(R.string.fallback_app_primary_button, true);
          ((MaterialButton) view.findViewById(R.id.secondary_button)).setIcon(view.getResources().getDrawable(2131231290));
-         ((TextView) view.findViewById(R.id.fallback_app)).setText(2131886130);
+         ((TextView) view.findViewById(R.id.fallback_app)).setText(R.string.app_item_thumbnail_install_status_text);
          TextView messageView = (TextView) view.findViewById(R.id.subscription_activation_message_text_view);
          ContextHelper helper = new ContextHelper(string);
          // The CONTENT_NAME placeholder is filled with the title before formatting, so the

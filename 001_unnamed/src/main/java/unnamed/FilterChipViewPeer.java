@@ -34,8 +34,8 @@ public final class FilterChipViewPeer {
    */
   public static final ImmutableMultimap labelResIdByFilter =
       ImmutableMultimap.of(
-          ActivityType.PLAY, 2131886357, ActivityType.READ, 2131886358, ActivityType.WATCH,
-          2131886359, ActivityType.OFFLINE_ACTIVITY, 2131886359);
+          ActivityType.PLAY, R.string.filter_chip_label_res_id_by_filter_play, ActivityType.READ, R.string.filter_chip_label_res_id_by_filter_read, ActivityType.WATCH,
+          R.string.proactive_flow_flow_steps_3, ActivityType.OFFLINE_ACTIVITY, R.string.proactive_flow_flow_steps_3);
 
   /**
    * Chips without an explicit interest take their icon from this map by id.

@@ -42,7 +42,7 @@ public final class FragmentPeer2 {
     for (int i = 0; i < textResourceIds.length; i++) {
       int resId = textResourceIds[i];
 
-      builder.append(((ConsentOptOutFragment) target).P(2131886578));
+      builder.append(((ConsentOptOutFragment) target).P(R.string.fragment));
       builder.append(((ConsentOptOutFragment) target).P(resId));
       builder.append((CharSequence) "\n\n");
     }

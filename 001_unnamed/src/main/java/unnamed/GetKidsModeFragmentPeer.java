@@ -24,7 +24,7 @@ public final class GetKidsModeFragmentPeer {
    */
   public static final HostSet IMAGE_RES_IDS = HostSet.of(Integer.valueOf(2131231055), Integer.valueOf(2131231054), Integer.valueOf(2131231053), Integer.valueOf(2131231045));
   
-  static final HostSet TEXT_RES_IDS = HostSet.of(Integer.valueOf(2131886186), Integer.valueOf(2131886187), Integer.valueOf(2131886188), Integer.valueOf(2131886189));
+  static final HostSet TEXT_RES_IDS = HostSet.of(Integer.valueOf(R.string.event_dispatch_speak), Integer.valueOf(R.string.get_kids_mode_text_res_ids), Integer.valueOf(R.string.get_kids_mode_text_res_ids_2), Integer.valueOf(R.string.get_kids_mode_text_res_ids_3));
   
   public static final HostSet CONTENT_RES_IDS = HostSet.of(Integer.valueOf(2131820552), Integer.valueOf(2131820553), Integer.valueOf(2131820554));
   

@@ -50,7 +50,7 @@ public final class GetParentDialogFragment extends GetParentDialogFragmentBase i
 			view.setIcon(2131231145);
 			// These two ids are also the spoken-text list in PeerComponents. Change both places
 			// together or the speech won't match the dialog.
-			view.setTitleAndMessage(2131886594, 2131886271);
+			view.setTitleAndMessage(R.string.storage_warning_title_and_message, R.string.peer_components_entry_point);
 			view.configureButtons();
 			// Clicks go through the peer's Tracer, so they are traced like lifecycle calls.
 			view.setButtonClickListener((Tracer) fragmentPeer.lifecycleHelper, new PeerAction(fragmentPeer, 15));

@@ -45,9 +45,9 @@ public final class GraduationDialogFragment extends InjectableFragment2 implemen
             getPeer();
             view = (KidsHomeDialogView) inflater.inflate(R.layout.storage_warning_dialog_fragment, group, false);
             view.setUp();
-            view.setTitle(ResourceHelper.loadText(view.getResources(), 2131886114));
-            view.setMessage(ResourceHelper.loadText(view.getResources(), 2131886113));
-            view.setButton(2131886232, false);
+            view.setTitle(ResourceHelper.loadText(view.getResources(), R.string.graduation_2));
+            view.setMessage(ResourceHelper.loadText(view.getResources(), R.string.graduation));
+            view.setButton(R.string.graduation_button, false);
             // Reset for each new view so it is bound once, in onViewCreated or in
             // onViewStateRestored.
             viewBound = false;

@@ -23,6 +23,6 @@ final class HeaderAdapter extends ItemViewBinder {
         // The bound string is ignored. The title always comes from the same resource, with
         // formatting applied.
         String s = (String) o;
-        ((TextView) view.findViewById(R.id.header_2)).setText(TextFormatting.getFormattedText(peer.activityContext2.getResources(), 2131886198));
+        ((TextView) view.findViewById(R.id.header_2)).setText(TextFormatting.getFormattedText(peer.activityContext2.getResources(), R.string.kids_home_content));
     }
 }

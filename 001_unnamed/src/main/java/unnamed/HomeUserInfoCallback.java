@@ -32,7 +32,7 @@ final class HomeUserInfoCallback implements ResultCallback4 {
         }
         TextView headerText = (TextView) header.get();
         NotificationRecord record = ((NotificationSettings) result).record;
-        ContextHelper template = new ContextHelper(headerText.getResources().getString(2131886397));
+        ContextHelper template = new ContextHelper(headerText.getResources().getString(R.string.user_info_message_template));
         template.addText("GIVEN_NAME", (record == null ? NotificationRecord.DEFAULT_INSTANCE : record).channelKey);
         headerText.setText(template.formatNameAndCounts());
         headerText.setVisibility(View.VISIBLE);

@@ -16,8 +16,8 @@ final class InterestButtonAccessibilityDelegate extends View.AccessibilityDelega
         super.onInitializeAccessibilityNodeInfo(host, nodeInfo);
         InterestButtonViewPeer viewPeer = this.holder;
         String actionDescription = viewPeer.selected
-                ? viewPeer.view.getResources().getString(2131886404)
-                : viewPeer.view.getResources().getString(2131886406);
+                ? viewPeer.view.getResources().getString(R.string.interest_button_accessibility_delegate_action_description)
+                : viewPeer.view.getResources().getString(R.string.interest_button_accessibility_delegate_action_description_2);
         nodeInfo.addAction(new AccessibilityNodeInfo.AccessibilityAction(16, actionDescription));
         nodeInfo.setCheckable(true);
         nodeInfo.setChecked(this.holder.selected);

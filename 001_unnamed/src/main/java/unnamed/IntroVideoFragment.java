@@ -39,12 +39,12 @@ public final class IntroVideoFragment extends BaseFragment implements ActivityAw
             rootBuilder.addMetadata(ElementMetadata.of(InterestExtensions.INTEREST_EXTENSION, VisualElementUtil.buildUserVisualElement(introPeer.fragment.getContext(), introPeer.fragment.requireContext())));
             rootBuilder.setDefaults(ElementDefaults.DEFAULT);
             introPeer.rootHierarchy = ContextHelper.attach(viewVisualElements.b(layout, rootBuilder));
-            introPeer.rootHierarchy.attachChild(2131886717, introPeer.contextHelper.createContainer(125329));
-            introPeer.rootHierarchy.attachChild(2131886712, introPeer.contextHelper.createContainer(125330));
-            String title = introPeer.fragment.getString(2131886716);
-            String description = ResourceText.get(introPeer.fragment.requireContext(), 2131886714);
-            String nextText = introPeer.fragment.getString(2131886717);
-            String skipText = introPeer.fragment.getString(2131886712);
+            introPeer.rootHierarchy.attachChild(R.string.intro_video_add_child_2, introPeer.contextHelper.createContainer(125329));
+            introPeer.rootHierarchy.attachChild(R.string.intro_video_add_child, introPeer.contextHelper.createContainer(125330));
+            String title = introPeer.fragment.getString(R.string.intro_video_text);
+            String description = ResourceText.get(introPeer.fragment.requireContext(), R.string.intro_video);
+            String nextText = introPeer.fragment.getString(R.string.intro_video_add_child_2);
+            String skipText = introPeer.fragment.getString(R.string.intro_video_add_child);
             ViewAccessibility.setPaneTitle(layout, title);
             layout.setHeaderText(title);
             WorkerDatabaseUtils.applyGlifTitleTypeface(layout);

@@ -180,7 +180,7 @@ public final class JokeCardBinder extends ItemBinder {
       // The favourite view shares the card's listener, so tapping it runs the same joke action.
       cardViewPeer.cardView.findViewById(R.id.favorite).setOnClickListener(clickListener);
       aao.l(cardViewPeer.cardView, new ToggleActionAccessibilityDelegate(cardViewPeer));
-      cardViewPeer.cardView.setContentDescription(cardViewPeer.accessibilityHelper.getString(2131886408));
+      cardViewPeer.cardView.setContentDescription(cardViewPeer.accessibilityHelper.getString(R.string.joke_card_content_description));
     }
   }
 }

@@ -16,9 +16,9 @@ final class JokeFlipAccessibilityDelegate extends View.AccessibilityDelegate {
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         JokeCardPeer jokeCardPeer = this.peer;
         if (true != jokeCardPeer.isFlipped) {
-            resId = 2131886396;
+            resId = R.string.suggestion_boosted_result_text;
         } else {
-            resId = 2131886395;
+            resId = R.string.voice_search_no_permission_button;
         }
         nodeInfo.addAction(new AccessibilityNodeInfo.AccessibilityAction(16, jokeCardPeer.context.getString(resId)));
     }

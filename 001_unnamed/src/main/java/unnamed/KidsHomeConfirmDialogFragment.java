@@ -403,13 +403,13 @@ public final class KidsHomeConfirmDialogFragment extends InjectedDialogFragment 
             // Throws ClassCastException if the layout's root is not a KidsHomeDialogView.
             view = (KidsHomeDialogView) inflated;
             view.setIcon(2131231082);
-            view.setText(2131886666, 2131886665);
+            view.setText(R.string.kids_home_confirm_text, R.string.account_seeding_user_set_up_title_message);
             // The secondary button is made visible before its action and the primary button are
             // configured.
             view.showSecondaryButton();
             ClickDispatcher secondaryListener = new ClickDispatcher(dialogPeer, 8);
             view.setSecondaryButtonAction((Clock) dialogPeer.executor, secondaryListener);
-            view.setPrimaryButtonText(2131886227);
+            view.setPrimaryButtonText(R.string.critical_storage_button_text);
             ClickListener2 primaryListener = new ClickListener2(dialogPeer, view, 6);
             view.setPrimaryButtonAction((Clock) dialogPeer.executor, primaryListener, "Clicked confirmation");
         } catch (Throwable e) {

@@ -43,7 +43,7 @@ public final class KidsHomeConsentFragment extends ComponentManagerFragmentB imp
             peer.mixin = new ContextHelper(animationController.b(glifLayout, newEvent));
             peer.mixin.attachChild(R.id.kids_home_element, peer.factory.aj(125495));
             peer.mixin.attachChild(R.id.kids_home_element_2, peer.factory.aj(125496));
-            String title = ResourceHelper.k(peer.fragment.x(), 2131886199);
+            String title = ResourceHelper.k(peer.fragment.x(), R.string.kids_home_consent);
             WorkerDatabaseUtils.applyGlifTitleTypeface(glifLayout);
             glifLayout.l(title);
             if (Build.VERSION.SDK_INT >= 31) {

@@ -45,8 +45,8 @@ public final class KidsHomeDialogFragment extends BaseKidsHomeDialogFragment imp
             peer();
             dialogView = (KidsHomeDialogView) layoutInflater.inflate(R.layout.storage_warning_dialog_fragment, viewGroup, false);
             dialogView.setImage(2131231324);
-            dialogView.setText(2131886551, 2131886553);
-            dialogView.setButton(2131886552, false);
+            dialogView.setText(R.string.kids_home_text, R.string.connectivity_settings_speak_now);
+            dialogView.setButton(R.string.kids_home_button, false);
             // Cleared for each newly inflated view so that onViewCreated or l() binds it. If this
             // stayed true, a recreated view would never be bound.
             this.viewBound = false;

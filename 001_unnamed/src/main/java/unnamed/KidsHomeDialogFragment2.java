@@ -47,9 +47,9 @@ public final class KidsHomeDialogFragment2 extends HiltFragmentBase5 implements 
             // itself.
             view = (KidsHomeDialogView) inflater.inflate(R.layout.storage_warning_dialog_fragment, container, false);
             view.setImage(2131231160);
-            view.setTitle(ResourceText.getString(view.getResources(), 2131886726));
-            view.setMessage(ResourceText.getString(view.getResources(), 2131886725));
-            view.setButton(2131886724, false);
+            view.setTitle(ResourceText.getString(view.getResources(), R.string.kids_home_3));
+            view.setMessage(ResourceText.getString(view.getResources(), R.string.kids_home_2));
+            view.setButton(R.string.kids_home_button_2, false);
             ((ViewBinder) peer.viewBinder).bindView(view);
             // Cleared for each new view so that onViewCreated or onStart binds the button again
             // for it.

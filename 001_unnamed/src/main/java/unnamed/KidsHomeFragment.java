@@ -47,11 +47,11 @@ public final class KidsHomeFragment extends ComponentManagerFragmentA implements
             peer.mixin.getPlaceholder(98219).setId(R.id.kids_home_element);
             peer.mixin.getPlaceholder(98220).setId(R.id.kids_home_element_2);
 
-            String title = peer.fragment.P(2131886200);
-            String content = ResourceHelper.k(peer.fragment.x(), 2131886198);
-            String positiveButton = peer.fragment.P(2131886415);
-            String negativeButton = peer.fragment.P(2131886416);
-            String signOutWarning = peer.fragment.P(2131886197);
+            String title = peer.fragment.P(R.string.kids_home);
+            String content = ResourceHelper.k(peer.fragment.x(), R.string.kids_home_content);
+            String positiveButton = peer.fragment.P(R.string.kids_home_positive_button);
+            String negativeButton = peer.fragment.P(R.string.kids_home_negative_button);
+            String signOutWarning = peer.fragment.P(R.string.system_tray_manager_format_text);
 
             FiveStringMessage strings = peer.strings;
 

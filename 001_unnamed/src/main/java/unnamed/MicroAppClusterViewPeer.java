@@ -28,8 +28,8 @@ public final class MicroAppClusterViewPeer implements ContentGridCallbacks
         this.elementInfo = info;
         this.visualElementLogger = logger;
         this.clusterRequest = request;
-        AccessibilityHelper.setContentLabel(this.card, this.getString3(2131886238));
-        this.card.setContentDescription(this.getString3(2131886237));
+        AccessibilityHelper.setContentLabel(this.card, this.getString3(R.string.micro_app_cluster_string3));
+        this.card.setContentDescription(this.getString3(R.string.micro_app_cluster_content_description));
         AppItemThumbnailView thumbnail1 = this.findThumbnail(R.id.app_cluster_tile_1_thumbnail);
         AppItemThumbnailView thumbnail2 = this.findThumbnail(R.id.app_cluster_tile_2_thumbnail);
         AppItemThumbnailView thumbnail3 = this.findThumbnail(R.id.app_cluster_tile_3_thumbnail);

@@ -831,7 +831,7 @@ public final class MultiHolder {
   }
 
   public final String getErrorMessage(Throwable error) {
-    String message = ((Context) primary).getString(2131886264);
+    String message = ((Context) primary).getString(R.string.multi_text);
     Object networkManager = this.secondary;
     // No active network, a disconnected network or a SecurityException while checking all break
     // out to the second message below.
@@ -856,7 +856,7 @@ public final class MultiHolder {
       }
       return message;
     }
-    message = ((Context) primary).getString(2131886529);
+    message = ((Context) primary).getString(R.string.multi_text_2);
     return message;
   }
 

@@ -15,9 +15,9 @@ public final class MyStuffContentGroupTitleViewPeer implements ContentGridCallba
     private static final jvh ACTIVITY_TITLES =
             jvh.i(
                     ActivityType.PLAY,
-                    (Integer) 2131886538,
+                    (Integer) R.string.my_stuff_content_group_title_activity_titles,
                     ActivityType.READ,
-                    (Integer) 2131886539);
+                    (Integer) R.string.my_stuff_content_group_title);
 
     @Override
     public final void setLoading(boolean z) {

@@ -48,13 +48,13 @@ public final class MyStuffContentGroupViewPeer {
         }
         // Attribute value 1 selects PLAY and 2 selects READ. Any other value is only logged.
         if (activityTypeValue != null && activityTypeValue.intValue() == 1) {
-            setHeader(ActivityType.PLAY, 2131886523);
+            setHeader(ActivityType.PLAY, R.string.my_stuff_content_group_play);
             setFindMoreButton(ActivityType.PLAY);
-            view.setContentDescription(view.getContext().getString(2131886523));
+            view.setContentDescription(view.getContext().getString(R.string.my_stuff_content_group_play));
         } else if (activityTypeValue != null && activityTypeValue.intValue() == 2) {
-            setHeader(ActivityType.READ, 2131886525);
+            setHeader(ActivityType.READ, R.string.my_stuff_content_group_read);
             setFindMoreButton(ActivityType.READ);
-            view.setContentDescription(view.getContext().getString(2131886525));
+            view.setContentDescription(view.getContext().getString(R.string.my_stuff_content_group_read));
         } else {
             LogSites.logWithArg((ipj) logger.h(), "Unrecognized myStuffActivityTypeValue %s.", activityTypeValue,
                     "com/google/android/apps/kids/home/content/mystuff/MyStuffContentGroupViewPeer", "<init>", 77,
@@ -100,11 +100,11 @@ public final class MyStuffContentGroupViewPeer {
                         "setFindMoreContentButton", 128, "MyStuffContentGroupViewPeer.kt");
                 return;
             }
-            textRes = 2131886345;
+            textRes = R.string.expectations_template;
             colorRes = 2131101020;
             veId = 157176;
         } else {
-            textRes = 2131886346;
+            textRes = R.string.expectations_text;
             colorRes = 2131101407;
             veId = 157177;
         }

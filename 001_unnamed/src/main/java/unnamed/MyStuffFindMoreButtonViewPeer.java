@@ -23,7 +23,7 @@ public final class MyStuffFindMoreButtonViewPeer implements ContentGridCallbacks
      * All three maps are keyed by the same two types. A missing entry skips that step instead of
      * failing.
      */
-    private static final jvh ACTIVITY_TEXT_RES = jvh.i(ActivityType.PLAY, Integer.valueOf(2131886360), ActivityType.READ, Integer.valueOf(2131886361));
+    private static final jvh ACTIVITY_TEXT_RES = jvh.i(ActivityType.PLAY, Integer.valueOf(R.string.my_stuff_find_more_button_activity_text_res_play), ActivityType.READ, Integer.valueOf(R.string.my_stuff_find_more_button_activity_text_res_read));
     private static final jvh ACTIVITY_TEXT_STYLES = jvh.i(ActivityType.PLAY, Integer.valueOf(157176), ActivityType.READ, Integer.valueOf(157177));
     private static final jvh ACTIVITY_TINT_COLORS = jvh.i(ActivityType.PLAY, Integer.valueOf(2131101056), ActivityType.READ, Integer.valueOf(2131101439));
     private ActivityType activityType;

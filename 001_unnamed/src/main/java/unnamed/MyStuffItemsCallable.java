@@ -25,7 +25,7 @@ public final class MyStuffItemsCallable implements Callable {
       Optional2 items = filter.filterDownloaded(progressState, account);
 
       ImmutableListBuilder builder = ImmutableList.builder();
-      String title = this.factory.context.getString(2131886528);
+      String title = this.factory.context.getString(R.string.my_stuff_items_callable_text);
       MessageBuilder headerBuilder = ContentSelection.DEFAULT_INSTANCE.m();
       if (!headerBuilder.instance.isMutable()) {
          headerBuilder.copyOnWrite();

@@ -118,7 +118,7 @@ public final class NotificationDialogFragment
                     String eventName = "Clicked app install notification";
                     View.OnClickListener listener = new DispatchingClickListener(eventBus, eventName, appDispatcher, 5);
                     appClickTarget.setOnClickListener(listener);
-                    titleText.setText(peer.buildMessage(peer.dialogData.summary, 2131886558));
+                    titleText.setText(peer.buildMessage(peer.dialogData.summary, R.string.notification_app_installed));
                     String text = titleText.getText().toString();
                     peer.cleanup(text, AudioType.APP_INSTALLED);
                     break;
@@ -136,7 +136,7 @@ public final class NotificationDialogFragment
                     int marginEnd = res.getDimensionPixelSize(2131166643);
                     params.setMarginEnd(marginEnd);
 
-                    titleText.setText(2131886565);
+                    titleText.setText(R.string.notification_text);
                     titleText.setTextAppearance(2131952455);
 
                     // For example, errorCode 302 shows "Error code 302".
@@ -151,7 +151,7 @@ public final class NotificationDialogFragment
                 case 3: {
                     peer.bindView(rootView);
                     NotificationDialogPeer p = peer;
-                    int localeRes = 2131886559;
+                    int localeRes = R.string.notification_app_uninstalled;
                     CharSequence msg = p.buildMessage(p.dialogData.summary, localeRes);
                     titleText.setText(msg);
                     String text = titleText.getText().toString();
@@ -161,7 +161,7 @@ public final class NotificationDialogFragment
                 case 4: {
                     peer.bindView(rootView);
                     NotificationDialogPeer p = peer;
-                    int localeRes = 2131886557;
+                    int localeRes = R.string.notification_app_blocked;
                     CharSequence msg = p.buildMessage(p.dialogData.summary, localeRes);
                     titleText.setText(msg);
                     String text = titleText.getText().toString();

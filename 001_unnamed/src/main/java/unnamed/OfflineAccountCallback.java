@@ -24,7 +24,7 @@ class OfflineAccountCallback implements ResultCallback4 {
     public final void onSuccess(Object obj) {
         ContentRequest3 contentRequest = (ContentRequest3) obj;
         TextView textView = (TextView) this.peer.findChipView(R.id.offline_account_find_chip_view);
-        QueryExecutor simpleTextTemplate = QueryExecutor.ofString(this.peer.fragment.getContext().getString(2131886383));
+        QueryExecutor simpleTextTemplate = QueryExecutor.ofString(this.peer.fragment.getContext().getString(R.string.book_type_resources_play_titles_read));
         UserInfo userInfo = contentRequest.filter;
         // Missing user info falls back to the default instance, so givenName is read from the
         // defaults instead of a null object.

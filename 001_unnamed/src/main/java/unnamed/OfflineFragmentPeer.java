@@ -69,11 +69,11 @@ public final class OfflineFragmentPeer {
 
         if (status == ConnectivityStatus.CONNECTED) {
             chipPeer.iconView.setImageResource(2131231305);
-            chipPeer.textView.setText(2131886561);
+            chipPeer.textView.setText(R.string.offline_text);
             chipPeer.chipView.setClickable(true);
         } else {
             chipPeer.iconView.setImageResource(2131231324);
-            chipPeer.textView.setText(2131886562);
+            chipPeer.textView.setText(R.string.offline_text_2);
             ViewPropertyAnimator textAnimator = chipPeer.textView.animate();
             textAnimator.alpha(0.0f);
             textAnimator.setStartDelay(OfflineNotificationChipPeer.AUTO_HIDE_DELAY.toMillis());

@@ -27,7 +27,7 @@ public final class OnboardingFlowCallbacks implements ResultCallback4 {
             if (!peer.introRequested) {
                 OnboardingFlowControl flow = peer.onboardingFlowControl;
                 DialogFragment fragment = peer.fragment;
-                flow.registerFlowWithSteps(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO, HostSet.of(ProactiveStep.speakStep(fragment.getString(2131886370), true)));
+                flow.registerFlowWithSteps(OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO, HostSet.of(ProactiveStep.speakStep(fragment.getString(R.string.proactive_flow_flow_steps_11), true)));
                 peer.introRequested = true;
                 return;
             }
@@ -36,7 +36,7 @@ public final class OnboardingFlowCallbacks implements ResultCallback4 {
             if (!peer.introRequested) {
                 // Once the step is completed, the message shows only if this peer never started
                 // the intro itself.
-                peer.messagePresenter.enqueue(peer.fragment.requireContext().getString(2131886543));
+                peer.messagePresenter.enqueue(peer.fragment.requireContext().getString(R.string.onboarding_flow_callbacks_show));
             }
         }
     }

@@ -28,7 +28,7 @@ public final class OnboardingFlowStateCallbacks implements ResultCallback4 {
             if (!legacyMyStuffDialogFragmentPeer.introShown) {
                 HandoffController handoffController = legacyMyStuffDialogFragmentPeer.onboardingStore;
                 OnboardingFlowStep step = OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO;
-                String introText = legacyMyStuffDialogFragmentPeer.host.P(2131886359);
+                String introText = legacyMyStuffDialogFragmentPeer.host.P(R.string.proactive_flow_flow_steps_3);
                 handoffController.setStateWithCallback(step, ilk.r(ProactiveStep.speakStep(introText, true)));
                 // Set right after the request so that another success result does not queue the
                 // intro a second time.
@@ -44,7 +44,7 @@ public final class OnboardingFlowStateCallbacks implements ResultCallback4 {
         }
         TextToSpeechHandler textToSpeechHandler = fragmentPeer.toaster;
         Context context = fragmentPeer.host.requireContext();
-        String string = context.getString(2131886528);
+        String string = context.getString(R.string.my_stuff_items_callable_text);
         textToSpeechHandler.enqueue(string);
     }
 

@@ -38,13 +38,13 @@ public final class ParentsFlowAddUserFragment extends HiltFragmentJ implements H
             ParentsFlowAddUserPeer peer = getPeer();
             root = inflater.inflate(R.layout.parents_flow_add_user_fragment, container, false);
             TextView title = (TextView) root.findViewById(R.id.account_seeding_user_set_up_title_view);
-            title.setText(2131886608);
-            String text = ResourceHelper.getString(root.getResources(), 2131886607);
+            title.setText(R.string.parents_flow_add_user_text_4);
+            String text = ResourceHelper.getString(root.getResources(), R.string.parents_flow_add_user);
             // The body text gets its link through the peer's activity, tagged with
             // KidsSetupStep.ADD_NEW_USER.
             peer.activity.setTextWithLink((TextView) root.findViewById(R.id.expectations_setup_statement), text, KidsSetupStep.ADD_NEW_USER);
             Button addNewChildButton = (Button) root.findViewById(R.id.parents_flow_add_user_add_new_child_button);
-            addNewChildButton.setText(2131886124);
+            addNewChildButton.setText(R.string.parents_flow_add_user_text);
             addNewChildButton.setVisibility(View.VISIBLE);
             // The root element carries the ROOT role. The add button's element is bound to the
             // same view id that onViewCreated wires for clicks.

@@ -36,7 +36,7 @@ public final class ParentsFlowAddUserPeer {
             StreamTypes.logException(LOG.atError(), "Could not open multi user settings", "com/google/android/apps/kids/home/onboarding/coldstart/ParentsFlowFragmentPeer", "onClickAddUserButton", 'j', "ParentsFlowFragmentPeer.java", e);
             AccountId accountId = this.account;
             MessageBuilder builder = (MessageBuilder) DialogArguments2.DEFAULT_INSTANCE.createBuilder();
-            text = this.fragment.getString(2131886412);
+            text = this.fragment.getString(R.string.parents_flow_add_user_text_3);
             // The builder copies its instance before the first write when it is not mutable, so
             // the shared default instance is not changed.
             if (!builder.instance.isMutable()) {
@@ -48,7 +48,7 @@ public final class ParentsFlowAddUserPeer {
             text.getClass();
             dialogArguments.a |= 4;
             dialogArguments.b = text;
-            text = this.fragment.getString(2131886234);
+            text = this.fragment.getString(R.string.parents_flow_add_user_text_2);
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }

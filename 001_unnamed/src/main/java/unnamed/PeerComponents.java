@@ -38,7 +38,7 @@ public final class PeerComponents {
 		// Resolves the same string ids the dialog shows as title and message. The fragment must
 		// already be able to resolve resources here.
 		entryPoint = DialogAudioUtil.createAudioSettingCallback(audioHandler, tts,
-				ImmutableList.of(((GetParentDialogFragment) activityRef).P(2131886594), ((GetParentDialogFragment) activityRef).P(2131886271)),
+				ImmutableList.of(((GetParentDialogFragment) activityRef).P(R.string.storage_warning_title_and_message), ((GetParentDialogFragment) activityRef).P(R.string.peer_components_entry_point)),
 				AudioType.GET_PARENT);
 	}
 

@@ -44,7 +44,7 @@ public final class PeerEventDispatcher implements EventListener {
             AudioType sound = AudioType.TAP_RAW;
             MainFragmentPeer mainPeer = (MainFragmentPeer)target;
             mainPeer.audioSettings.play(sound);
-            String message = mainPeer.fragment.x().getString(2131886191);
+            String message = mainPeer.fragment.x().getString(R.string.peer_event_dispatcher_text);
             mainPeer.storageMonitor.speakQueued(message);
             InterestsProgressViewPeer intentSource = mainPeer.interestsProgressViewPeer;
             Intent intent = new Intent((Context)intentSource.owner, InterestsSelectionActivity.class);

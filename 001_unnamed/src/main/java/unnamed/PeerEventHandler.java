@@ -412,11 +412,11 @@ public final class PeerEventHandler implements EventListener {
           if (peer.state.contentType.equals(ActivityType.PLAY)) {
             peer.alertManager.setStateWithCallback(
                 OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO,
-                HostSet.listOf(ProactiveStep.speakStep(peer.fragment.P(2131886360), true)));
+                HostSet.listOf(ProactiveStep.speakStep(peer.fragment.P(R.string.my_stuff_find_more_button_activity_text_res_play), true)));
           } else if (peer.state.contentType.equals(ActivityType.READ)) {
             peer.alertManager.setStateWithCallback(
                 OnboardingFlowStep.DOWNLOADED_CONTENT_INTRO,
-                HostSet.listOf(ProactiveStep.speakStep(peer.fragment.P(2131886361), true)));
+                HostSet.listOf(ProactiveStep.speakStep(peer.fragment.P(R.string.my_stuff_find_more_button_activity_text_res_read), true)));
           }
         } else {
           peer.overlayLayoutHelper.announce(localEvent.getSpokenFilterName());

@@ -54,19 +54,19 @@ public final class PlayStoreInterstitialDialogFragment extends DialogFragmentBas
                 // text is shown.
                 switch (peer2.destination.ordinal()) {
                     case 0:
-                        str = peer2.fragment.getString(2131886630);
-                        message = ResourceText.getString(dialogView.getResources(), 2131886626);
+                        str = peer2.fragment.getString(R.string.play_store_interstitial_text_3);
+                        message = ResourceText.getString(dialogView.getResources(), R.string.play_store_interstitial_2);
                         stepOrNull = KidsSetupStep.ADD_CONTENT;
                         break;
                     case 1:
                         stepOrNull = KidsSetupStep.FREE_UP_SPACE;
-                        str = peer2.fragment.getString(2131886600);
-                        message = ResourceText.getFormattedString(dialogView.getResources(), 2131886627);
+                        str = peer2.fragment.getString(R.string.play_store_interstitial_text);
+                        message = ResourceText.getFormattedString(dialogView.getResources(), R.string.play_store_interstitial_3);
                         break;
                     case 2:
-                        str = peer2.fragment.getString(2131886629);
+                        str = peer2.fragment.getString(R.string.play_store_interstitial_text_2);
                         stepOrNull = KidsSetupStep.PLAY_PASS;
-                        message = ResourceText.getString(dialogView.getResources(), 2131886625);
+                        message = ResourceText.getString(dialogView.getResources(), R.string.play_store_interstitial);
                         break;
                     // An unrecognized destination is logged and all dialog setup is skipped. The
                     // inflated view is returned without title, message or buttons.
@@ -82,7 +82,7 @@ public final class PlayStoreInterstitialDialogFragment extends DialogFragmentBas
                 dialogView.setTitle(str);
                 peer2.features.setTextWithBoldLink((TextView) dialogView.findViewById(R.id.subscription_activation_message_text_view), message, stepOrNull);
                 dialogView.prepareButtons();
-                dialogView.setPrimaryButton(2131886628, false);
+                dialogView.setPrimaryButton(R.string.play_store_interstitial_primary_button, false);
                 dialogView.setIcon(2131231145);
                 // The title and message are also passed to the audio setting callback, together
                 // with the GET_PARENT sound.

@@ -50,7 +50,7 @@ public final class PrivacyPolicyErrorDialogFragment extends PeeredFragmentBase i
       final DialogPeer peer = getPeer();
       View view = inflater.inflate(R.layout.storage_warning_dialog_fragment, container, false);
       rootView = (KidsHomeDialogView) view;
-      String titleText = ((ca) peer.fragment).P(2131886641);
+      String titleText = ((ca) peer.fragment).P(R.string.privacy_policy_error_text);
       ContextHelper rssFeed = new ContextHelper(titleText);
       // peer.destination holds selectedTab from the argument proto. This cast fails unless that
       // value is a String.

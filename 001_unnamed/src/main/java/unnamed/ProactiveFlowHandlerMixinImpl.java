@@ -204,44 +204,44 @@ public final class ProactiveFlowHandlerMixinImpl implements HandoffController {
                 Resources resources = this.fragment.getResources();
                 switch (onboardingFlowStep.ordinal()) {
                     case 1:
-                        hostSet = HostSet.of(ProactiveStep.delayStep(), ProactiveStep.speakStep(resources.getString(2131886373), true));
+                        hostSet = HostSet.of(ProactiveStep.delayStep(), ProactiveStep.speakStep(resources.getString(R.string.proactive_flow_host_set_2), true));
                         break;
                     case 2:
-                        hostSet = HostSet.of(ProactiveStep.speakStep(resources.getString(2131886378), false), ProactiveStep.animationStep(5), ProactiveStep.inactivityStep(), ProactiveStep.speakStep(resources.getString(2131886379), false), ProactiveStep.inactivityStep(), ProactiveStep.speakStep(resources.getString(2131886380), true));
+                        hostSet = HostSet.of(ProactiveStep.speakStep(resources.getString(R.string.proactive_flow_host_set_6), false), ProactiveStep.animationStep(5), ProactiveStep.inactivityStep(), ProactiveStep.speakStep(resources.getString(R.string.proactive_flow_host_set_7), false), ProactiveStep.inactivityStep(), ProactiveStep.speakStep(resources.getString(R.string.proactive_flow_host_set_8), true));
                         break;
                     case 3:
-                        hostSet = HostSet.of(ProactiveStep.inactivityStep(), ProactiveStep.speakStep(resources.getString(2131886376), false), ProactiveStep.animationStep(6), ProactiveStep.inactivityStep(), ProactiveStep.speakStep(resources.getString(2131886377), false), ProactiveStep.animationStep(6));
+                        hostSet = HostSet.of(ProactiveStep.inactivityStep(), ProactiveStep.speakStep(resources.getString(R.string.proactive_flow_host_set_4), false), ProactiveStep.animationStep(6), ProactiveStep.inactivityStep(), ProactiveStep.speakStep(resources.getString(R.string.proactive_flow_host_set_5), false), ProactiveStep.animationStep(6));
                         break;
                     case 4:
-                        hostSet = HostSet.of(ProactiveStep.inactivityStep(), ProactiveStep.speakStep(resources.getString(2131886377), false), ProactiveStep.animationStep(6));
+                        hostSet = HostSet.of(ProactiveStep.inactivityStep(), ProactiveStep.speakStep(resources.getString(R.string.proactive_flow_host_set_5), false), ProactiveStep.animationStep(6));
                         break;
                     case 5: {
-                        ProactiveStep speakStep = ProactiveStep.speakStep(resources.getString(2131886367), false);
+                        ProactiveStep speakStep = ProactiveStep.speakStep(resources.getString(R.string.proactive_flow_flow_steps_8), false);
                         ProactiveStep animationStep = ProactiveStep.animationStep(1);
                         ProactiveStep inactivityStep = ProactiveStep.inactivityStep();
                         ProactiveStep animationStep2 = ProactiveStep.animationStep(1);
-                        ProactiveStep speakStep2 = ProactiveStep.speakStep(resources.getString(2131886368), false);
+                        ProactiveStep speakStep2 = ProactiveStep.speakStep(resources.getString(R.string.proactive_flow_flow_steps_9), false);
                         ProactiveStep animationStep3 = ProactiveStep.animationStep(2);
                         ProactiveStep inactivityStep2 = ProactiveStep.inactivityStep();
-                        ProactiveStep speakStep3 = ProactiveStep.speakStep(resources.getString(2131886369), false);
+                        ProactiveStep speakStep3 = ProactiveStep.speakStep(resources.getString(R.string.proactive_flow_flow_steps_10), false);
                         ProactiveStep animationStep4 = ProactiveStep.animationStep(2);
                         hostSet = HostSet.listOf(speakStep, animationStep, inactivityStep, animationStep2, speakStep2, animationStep3, inactivityStep2, speakStep3, animationStep4);
                         break;
                     }
                     case 6:
-                        hostSet = HostSet.of(ProactiveStep.speakStep(resources.getString(2131886374), false), ProactiveStep.animationStep(4));
+                        hostSet = HostSet.of(ProactiveStep.speakStep(resources.getString(R.string.proactive_flow_host_set_3), false), ProactiveStep.animationStep(4));
                         break;
                     case 8:
-                        hostSet = HostSet.of(ProactiveStep.speakStep(resources.getString(2131886370), true));
+                        hostSet = HostSet.of(ProactiveStep.speakStep(resources.getString(R.string.proactive_flow_flow_steps_11), true));
                         break;
                     case 9:
-                        hostSet = HostSet.of(ProactiveStep.speakStep(resources.getString(2131886385), false), ProactiveStep.animationStep(7));
+                        hostSet = HostSet.of(ProactiveStep.speakStep(resources.getString(R.string.proactive_flow_host_set_9), false), ProactiveStep.animationStep(7));
                         break;
                     case 10:
-                        hostSet = HostSet.of(ProactiveStep.speakStep(resources.getString(2131886365), false), ProactiveStep.delayStep(), ProactiveStep.speakStep(resources.getString(2131886366), true));
+                        hostSet = HostSet.of(ProactiveStep.speakStep(resources.getString(R.string.proactive_flow_flow_steps_7), false), ProactiveStep.delayStep(), ProactiveStep.speakStep(resources.getString(R.string.proactive_flow_host_set), true));
                         break;
                     case 11:
-                        hostSet = HostSet.of(ProactiveStep.speakStep(resources.getString(2131886371), false), ProactiveStep.animationStep(8), ProactiveStep.delayStep(), ProactiveStep.speakStep(resources.getString(2131886372), false), ProactiveStep.animationStep(8));
+                        hostSet = HostSet.of(ProactiveStep.speakStep(resources.getString(R.string.proactive_flow_flow_steps_12), false), ProactiveStep.animationStep(8), ProactiveStep.delayStep(), ProactiveStep.speakStep(resources.getString(R.string.proactive_flow_flow_steps_13), false), ProactiveStep.animationStep(8));
                         break;
                     // A flow without a list gets the empty list: showStep then finds no active
                     // steps, and the flow stays current until it is completed.

@@ -67,7 +67,7 @@ final class ProgressCircleAdapter extends ItemBinder {
                     return;
                 }
                 Resources resources = circlePeer.rootView.getResources();
-                String contentTemplate = resources.getString(2131886642);
+                String contentTemplate = resources.getString(R.string.progress_circle_content_template);
                 ContextHelper ctxHelper = new ContextHelper(contentTemplate);
                 ctxHelper.putLong("NUM_ADDITIONAL_INTERESTS", circle.numExtraInterests.intValue());
                 String contentDescription = ctxHelper.formatNameAndCounts();
@@ -81,7 +81,7 @@ final class ProgressCircleAdapter extends ItemBinder {
             case 1: {
                 View rootView = circlePeer.rootView;
                 Resources resources2 = rootView.getResources();
-                String contentTemplate2 = resources2.getString(2131886643);
+                String contentTemplate2 = resources2.getString(R.string.progress_circle_content_template2);
                 ContextHelper contextHelper2 = new ContextHelper(contentTemplate2);
                 contextHelper2.addText("INTEREST_NAME", circle.interest.name);
                 String contentDescription2 = contextHelper2.formatNameAndCounts();

@@ -173,7 +173,7 @@ while (i < size) {
             return Optional2.h(new BoostedSearchResult(3, null, Absent.a));
         }
         if (similar) {
-            if (TextSearchUtil.isSimilarEnough(query, this.context.getResources().getString(2131886137), 1.0f)) {
+            if (TextSearchUtil.isSimilarEnough(query, this.context.getResources().getString(R.string.search_data_service_text), 1.0f)) {
                 return Optional2.h(new BoostedSearchResult(3, null, Absent.a));
             }
         }
@@ -181,7 +181,7 @@ while (i < size) {
             return Optional2.h(new BoostedSearchResult(4, null, Absent.a));
         }
         if (similar) {
-            if (TextSearchUtil.isSimilarEnough(query, this.context.getResources().getString(2131886741), 1.0f)) {
+            if (TextSearchUtil.isSimilarEnough(query, this.context.getResources().getString(R.string.search_data_service_text_2), 1.0f)) {
                 return Optional2.h(new BoostedSearchResult(4, null, Absent.a));
             }
         }

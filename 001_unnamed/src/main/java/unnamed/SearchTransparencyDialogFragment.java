@@ -46,8 +46,8 @@ public final class SearchTransparencyDialogFragment extends InflatingFragmentBas
             // Inflation uses the peer's context, so onAttach must already have created the peer
             // and the fragment must not be destroyed yet.
             view = (KidsHomeConfirmationDialogView) LayoutInflater.from((Context) peer.context).inflate(R.layout.search_transparency_dialog_fragment, container, false);
-            ((TextView) view.findViewById(R.id.search_transparency_2)).setText(2131886112);
-            ((TextView) view.findViewById(R.id.search_transparency)).setText(2131886111);
+            ((TextView) view.findViewById(R.id.search_transparency_2)).setText(R.string.search_transparency_text_2);
+            ((TextView) view.findViewById(R.id.search_transparency)).setText(R.string.search_transparency_text);
             // The two listeners differ only in their numeric argument. The quoted strings label
             // each click for the tracer.
             view.setButtonAction(R.id.search_transparency_button_action, (Tracer) peer.tracer, new ActionClickListener(peer, 18), "Clicked search transparency dialog Learn More");

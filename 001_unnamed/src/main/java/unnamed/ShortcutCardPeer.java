@@ -294,7 +294,7 @@ public final class ShortcutCardPeer implements ContentGridCallbacks {
   static {
     BACKGROUND_TINT_IDS = jvh.j(ActivityType.READ, 2131100341, ActivityType.WATCH, 2131100364,
         ActivityType.OFFLINE_ACTIVITY, 2131100300);
-    TITLE_TEXT_IDS = jvh.j(ActivityType.READ, 2131886670, ActivityType.WATCH, 2131886671,
-        ActivityType.OFFLINE_ACTIVITY, 2131886669);
+    TITLE_TEXT_IDS = jvh.j(ActivityType.READ, R.string.content_grid_title_ids_read, ActivityType.WATCH, R.string.content_grid_title_ids_watch,
+        ActivityType.OFFLINE_ACTIVITY, R.string.content_grid_title_ids_offline_activity);
   }
 }

@@ -47,8 +47,8 @@ public final class SignInDialogFragment extends TracedDialogFragment implements 
             kidsHomeDialogView = (KidsHomeDialogView) inflater.inflate(R.layout.storage_warning_dialog_fragment, container, false);
             kidsHomeDialogView.setImage(2131231122, false);
             ElementGroup dialogElement = VisualElementOptions.DEFAULT;
-            kidsHomeDialogView.setTexts(2131886417, 2131886676);
-            kidsHomeDialogView.setPrimaryButton(2131886674, false);
+            kidsHomeDialogView.setTexts(R.string.sign_in_texts, R.string.sign_in_2);
+            kidsHomeDialogView.setPrimaryButton(R.string.sign_in_primary_button, false);
             var imageView = (ImageView) kidsHomeDialogView.findViewById(R.id.dialog_icon_image);
             // Clears the icon's background and padding so the image alone fills the icon view.
             imageView.setBackground(null);

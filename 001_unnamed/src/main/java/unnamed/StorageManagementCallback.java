@@ -158,15 +158,15 @@ public final class StorageManagementCallback implements ResultCallback4 {
                     // Only CRITICAL gets its own text. Every other status shares the second
                     // message.
                     if (storageStatus == StorageStatus.CRITICAL) {
-                        message.setText(2131886268);
+                        message.setText(R.string.storage_management_text);
                     }
                     else {
-                        message.setText(2131886275);
+                        message.setText(R.string.storage_management_text_2);
                     }
                     // The sound and the spoken text run only on the first inflation, together with
                     // the message.
                     peer5.dataStore.play(AudioType.GET_PARENT);
-                    peer5.tracker.speak(peer5.fragment.P(2131886274));
+                    peer5.tracker.speak(peer5.fragment.P(R.string.storage_management_heading));
                     peer5.tracker.enqueue(message.getText().toString());
                 }
             }

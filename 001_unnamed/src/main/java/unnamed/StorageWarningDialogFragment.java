@@ -50,7 +50,7 @@ public final class StorageWarningDialogFragment extends InjectableFragmentBase i
          // is not yet attached to it.
          view = (KidsHomeDialogView)inflater.inflate(R.layout.storage_warning_dialog_fragment, container, false);
          view.setIcon(2131231145);
-         view.setTitleAndMessage(2131886594, 2131886682);
+         view.setTitleAndMessage(R.string.storage_warning_title_and_message, R.string.storage_warning);
       } catch (Throwable e) {
          // When the body throws, the trace is still ended. A failure while ending it is added as
          // suppressed, so the original exception is the one rethrown. The other wrapped callbacks

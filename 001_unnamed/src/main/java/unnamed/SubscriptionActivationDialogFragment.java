@@ -61,9 +61,9 @@ public final class SubscriptionActivationDialogFragment extends HiltFragmentBase
                         "onCreateView", 133, "SubscriptionActivationDialogFragmentPeer.java")).log("Unrecognized subscription activation type.");
             } else {
                 KidsSetupStep kidsSetupStep = KidsSetupStep.PLAY_PASS;
-                String title = peer.fragment.getString(2131886621);
+                String title = peer.fragment.getString(R.string.subscription_activation_text);
                 ContextHelper contextHelper = ResourceHelper.resolveTemplate(
-                        peer.fragment.requireContext(), 2131886620);
+                        peer.fragment.requireContext(), R.string.subscription_activation_context_helper);
                 // familyRole and memberName still hold the peer defaults (4 and "") until
                 // UserDataCallback.onSuccess updates them.
                 String gender = PrimesUtils.genderName(peer.familyRole);
@@ -73,7 +73,7 @@ public final class SubscriptionActivationDialogFragment extends HiltFragmentBase
                 kidsHomeDialogView1.setTitle(title);
                 View messageTextView = kidsHomeDialogView1.findViewById(R.id.subscription_activation_message_text_view);
                 peer.textRenderer.setTextWithBoldLink((TextView) messageTextView, message, kidsSetupStep);
-                kidsHomeDialogView1.setButtonText(2131886683, false);
+                kidsHomeDialogView1.setButtonText(R.string.subscription_activation_button_text, false);
                 View imageView = kidsHomeDialogView1.findViewById(R.id.dialog_icon_image);
                 ImageView imageView2 = (ImageView) imageView;
                 // Padding, background and tint are cleared so only the image resource shows, at

@@ -129,10 +129,10 @@ public final class SuggestionBoostedResultViewPeer implements ContentGridCallbac
             state.width |= 1;
             this.selectedState = (Dimensions) builder.r();
             this.resetViews();
-            this.subtitleView.setText(2131886667);
+            this.subtitleView.setText(R.string.suggestion_boosted_result_text_2);
             this.setClickListener(new NoArgEvent());
             this.thumbnailView.setImageResource(2131231281);
-            AccessibilityHelper.setContentDescription(this.badgeView, this.getStringResource(2131886169));
+            AccessibilityHelper.setContentDescription(this.badgeView, this.getStringResource(R.string.suggestion_boosted_result_string_resource));
             return;
          }
          // Fixed entry stored with height 2. Its search event gets absent values for both
@@ -146,11 +146,11 @@ public final class SuggestionBoostedResultViewPeer implements ContentGridCallbac
          state.width |= 1;
          this.selectedState = (Dimensions) builder.r();
          this.resetViews();
-         this.subtitleView.setText(2131886396);
+         this.subtitleView.setText(R.string.suggestion_boosted_result_text);
          Absent absent = Absent.a;
          this.setClickListener(new LaunchSearchPlayStoreEvent(absent, absent));
          this.thumbnailView.setImageResource(2131231277);
-         AccessibilityHelper.setContentDescription(this.badgeView, this.getStringResource(2131886169));
+         AccessibilityHelper.setContentDescription(this.badgeView, this.getStringResource(R.string.suggestion_boosted_result_string_resource));
          return;
       }
       ContentItem item;
@@ -197,7 +197,7 @@ public final class SuggestionBoostedResultViewPeer implements ContentGridCallbac
       ThumbnailBinder binder = this.imageLoader;
       binder.options = options;
       binder.load(item);
-      AccessibilityHelper.setContentDescription(this.badgeView, this.getStringResource(2131886631));
+      AccessibilityHelper.setContentDescription(this.badgeView, this.getStringResource(R.string.suggestion_boosted_result_string_resource_2));
    }
 
    @Override

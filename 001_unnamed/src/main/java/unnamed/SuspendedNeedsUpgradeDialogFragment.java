@@ -70,12 +70,12 @@ public final class SuspendedNeedsUpgradeDialogFragment extends FragmentComponent
             // go to the audio callback below, so the spoken text matches what is shown.
             String formattedString =
                     ResourceFormatter.getFormattedString(
-                            peer.context, 2131886698, "APP_NAME", peer.app.title);
-            String formattedString2 = ResourceFormatter.getFormattedString(peer.context, 2131886697, "APP_NAME", peer.app.title);
+                            peer.context, R.string.suspended_needs_upgrade_formatted_string, "APP_NAME", peer.app.title);
+            String formattedString2 = ResourceFormatter.getFormattedString(peer.context, R.string.suspended_needs_upgrade_formatted_string2, "APP_NAME", peer.app.title);
             view.setTitle(formattedString);
             view.setMessage(formattedString2);
             view.configureButtons();
-            view.setActionButton(2131886141, false);
+            view.setActionButton(R.string.suspended_needs_upgrade_action_button, false);
             View actionButton = view.findViewById(R.id.secondary_button);
             Tracer tracer = peer.uiExecutor;
             ClickDispatcher clickAction = new ClickDispatcher(peer, 7);

@@ -52,18 +52,18 @@ public final class SwitchToChildProfileDialogFragment extends HiltFragmentK impl
             kidsHomeDialogView.setButtonClickListener(peer.dialogs, new ActionClickListener(peer, 13));
             // Title, body and button text are templates filled with the device name; the body also
             // gets the model under "MODEL".
-            String string1 = peer.fragment.requireContext().getString(2131886702);
+            String string1 = peer.fragment.requireContext().getString(R.string.switch_to_child_profile_string1);
             ContextHelper contextHelper = new ContextHelper(string1);
             contextHelper.putDeviceName(peer.args.childInfo.deviceId);
             String string2 = contextHelper.format();
             kidsHomeDialogView.setTitle(string2);
-            String string3 = peer.fragment.requireContext().getString(2131886701);
+            String string3 = peer.fragment.requireContext().getString(R.string.switch_to_child_profile_string3);
             ContextHelper contextHelper2 = new ContextHelper(string3);
             contextHelper2.putDeviceName(peer.args.childInfo.deviceId);
             contextHelper2.put("MODEL", peer.args.model);
             String string4 = contextHelper2.format();
             kidsHomeDialogView.setBody(string4);
-            String string5 = peer.fragment.requireContext().getString(2131886703);
+            String string5 = peer.fragment.requireContext().getString(R.string.block_confirmation_text_5);
             ContextHelper contextHelper3 = new ContextHelper(string5);
             contextHelper3.putDeviceName(peer.args.childInfo.deviceId);
             String string6 = contextHelper3.format();
@@ -72,7 +72,7 @@ public final class SwitchToChildProfileDialogFragment extends HiltFragmentK impl
             ViewStub viewStub = (ViewStub)kidsHomeDialogView.findViewById(R.id.switch_to_child_profile_view_stub);
             viewStub.setLayoutResource(R.layout.switch_to_child_profile_dialog_fragment_layout_resource);
             ((Button)viewStub.inflate()).setText(string6);
-            kidsHomeDialogView.setButtonText(2131886700);
+            kidsHomeDialogView.setButtonText(R.string.switch_to_child_profile_button_text);
             // A new view needs its buttons bound again, in onViewCreated or onActivityCreated.
             this.viewCreated = false;
         }

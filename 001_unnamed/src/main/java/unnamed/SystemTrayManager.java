@@ -1113,11 +1113,11 @@ public final class SystemTrayManager {
                     // title and text are formatted together.
                     if (content.text.isEmpty()) {
                         String[] formatArgs = {content.title};
-                        kl.d(((LauncherContext) helper).formatText(2131886197, formatArgs), lines);
+                        kl.d(((LauncherContext) helper).formatText(R.string.system_tray_manager_format_text, formatArgs), lines);
                         continue;
                     }
                     String[] formatArgs = {content.title, content.text};
-                    kl.d(((LauncherContext) helper).formatText(2131886201, formatArgs), lines);
+                    kl.d(((LauncherContext) helper).formatText(R.string.system_tray_manager_format_text_2, formatArgs), lines);
                 }
                 new vo((Context) ((LauncherContext) helper).context);
                 throw null;

@@ -28,9 +28,9 @@ final class ToggleActionAccessibilityDelegate extends View.AccessibilityDelegate
         int titleResId;
         // One string id is used while collapsed, the other while expanded.
         if (true != jokeCardViewPeer.expanded) {
-            titleResId = 2131886410;
+            titleResId = R.string.toggle_action_accessibility_delegate_title_res_id_2;
         } else {
-            titleResId = 2131886409;
+            titleResId = R.string.toggle_action_accessibility_delegate_title_res_id;
         }
         actionTitle = jokeCardViewPeer.accessibilityHelper.getString(titleResId);
         info.addAction(new AccessibilityNodeInfo.AccessibilityAction(16, actionTitle));

@@ -15,7 +15,7 @@ final class TopicAccessibilityDelegate extends View.AccessibilityDelegate {
         // super runs first so the default node info is kept, then action 16 gets a label from
         // resources.
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
-        String string = this.peer.bubbleView.getResources().getString(2131886645);
+        String string = this.peer.bubbleView.getResources().getString(R.string.topic_accessibility_delegate_text);
         nodeInfo.addAction(new AccessibilityNodeInfo.AccessibilityAction(16, string));
     }
 }

@@ -64,7 +64,7 @@ final class UninstallItemAdapter extends ItemBinder {
         ViewClickDispatcher viewClickDispatcher = new ViewClickDispatcher(holder, uninstallButton, 14);
         // The click is routed through the Tracer under the label given here.
         uninstallButton.setOnClickListener(new DispatchingClickListener(scheduler, "Clicked uninstall button", viewClickDispatcher, 5));
-        String string = holder.itemView.getResources().getString(2131886722);
+        String string = holder.itemView.getResources().getString(R.string.uninstall_item_text);
         ContextHelper contextHelper = new ContextHelper(string);
         // The accessibility description comes from a resource pattern, with APP_NAME filled in
         // from the item's app name.

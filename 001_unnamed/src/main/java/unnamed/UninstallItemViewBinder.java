@@ -59,7 +59,7 @@ final class UninstallItemViewBinder extends ItemViewBinder {
         button.setOnClickListener(uninstallItemPeer.tracer.wrap(new ClickListener2(uninstallItemPeer, button, 7), "Clicked uninstall button"));
         // The string resource has an APP_NAME placeholder that is filled with the item title and
         // used as the button's accessibility label.
-        MultiHolder multiHolder = MultiHolder.ofString(uninstallItemPeer.root.getResources().getString(2131886705));
+        MultiHolder multiHolder = MultiHolder.ofString(uninstallItemPeer.root.getResources().getString(R.string.uninstall_item_multi_holder));
         multiHolder.addText("APP_NAME", bookItemModel.title);
         String message = multiHolder.formatMessage();
         AccessibilityAnnouncer.setAccessibilityLabel(uninstallItemPeer.root.findViewById(R.id.button), message);

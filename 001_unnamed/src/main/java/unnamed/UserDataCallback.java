@@ -72,8 +72,8 @@ class UserDataCallback implements ResultCallback4
            SubscriptionActivationDialogFragment fragment2 = peer.fragment;
            KidsSetupStep kidsSetupStep = KidsSetupStep.PLAY_PASS;
 
-           String title = fragment1.getString(2131886621);
-           ContextHelper helper = ResourceHelper.resolveTemplate(fragment2.requireContext(), 2131886620);
+           String title = fragment1.getString(R.string.subscription_activation_text);
+           ContextHelper helper = ResourceHelper.resolveTemplate(fragment2.requireContext(), R.string.subscription_activation_context_helper);
            String gender = PrimesUtils.genderName(peer.familyRole);
 
           helper.addGender(gender);

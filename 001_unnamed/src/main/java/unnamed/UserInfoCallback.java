@@ -24,7 +24,7 @@ class UserInfoCallback implements ResultCallback4 {
         NotificationSettings settings = (NotificationSettings) result;
 
         TextView headerText = (TextView) peer.findViewById(R.id.scroll_sync_listener_status_view);
-        String fullName = peer.fragment.getContextOrNull().getString(2131886397);
+        String fullName = peer.fragment.getContextOrNull().getString(R.string.user_info_message_template);
         ContextHelper formatter = new ContextHelper(fullName);
 
         NotificationRecord baseRecord = settings.record;

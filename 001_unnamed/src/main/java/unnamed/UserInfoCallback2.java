@@ -43,7 +43,7 @@ public final class UserInfoCallback2 implements ResultCallback4 {
             if (userNameView != null) {
                 // GIVEN_NAME in the template gets the record's channelKey. A missing record uses
                 // the default instance.
-                String messageTemplate = this.peer.fragment.getString(2131886397);
+                String messageTemplate = this.peer.fragment.getString(R.string.user_info_message_template);
                 ContextHelper helper = new ContextHelper(messageTemplate);
 
                 NotificationRecord record = settings.record;

@@ -58,7 +58,7 @@ public final class VideoItemPresenter implements ContentGridCallbacks {
         itemState = itemStateLocal == null ? CardMetadata.DEFAULT_INSTANCE : itemStateLocal;
         titleView.setText(item.title);
         thumbnail.bind(ContentItemMapper.toContentMetadata(item));
-        AccessibilityHelper.setClickDescription(container, view.getResources().getString(2131886249));
+        AccessibilityHelper.setClickDescription(container, view.getResources().getString(R.string.video_item_text));
         if (item.isInstalled) {
             thumbnail.addOverlay();
         } else {

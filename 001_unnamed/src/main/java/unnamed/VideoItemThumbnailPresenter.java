@@ -39,7 +39,7 @@ public final class VideoItemThumbnailPresenter {
             Optional2 padding = ContentItemUtils.getCornerRadiusPx(view.getResources(), ContentItemSize.forNumber(sizeCategory));
             this.overlayView = (ImageView)
                     LayoutInflater.from(view.getContext()).inflate(R.layout.app_item_thumbnail_presenter_overlay_view, view, false);
-            this.overlayView.setContentDescription(this.view.getResources().getString(2131886718));
+            this.overlayView.setContentDescription(this.view.getResources().getString(R.string.video_item_thumbnail_content_description));
             ContentItemUtils.applyImageLayout(
                     this.overlayView, dimension, iconDimension, iconDimension, padding);
             this.view.addView(this.overlayView);

@@ -49,9 +49,9 @@ public final class VoiceSearchNoPermissionDialogFragment extends VoiceSearchNoPe
          // lifecycle order.
          this.getPeer();
          dialogView = (KidsHomeDialogView)inflater.inflate(R.layout.storage_warning_dialog_fragment, container, false);
-         dialogView.setTitleAndMessage(2131886594, 2131886593);
+         dialogView.setTitleAndMessage(R.string.storage_warning_title_and_message, R.string.voice_search_no_permission);
          dialogView.setIcon(2131231145);
-         dialogView.setButton(2131886395, true);
+         dialogView.setButton(R.string.voice_search_no_permission_button, true);
          ((MaterialButton)dialogView.findViewById(R.id.secondary_button)).setIconResource(2131231318);
          dialogView.build();
          // Cleared for the new view, so onViewCreated or onResume wires its button.

@@ -119,7 +119,7 @@ final class VoiceSearchRecognitionListener implements RecognitionListener {
                     searchFragmentPeer.stopRecognizer();
                     searchFragmentPeer.voiceSearchState.set(VoiceSearchViewState.ERROR);
                     searchFragmentPeer.announcer.announce(searchFragmentPeer.host.getString(
-                            searchFragmentPeer.errorCount == 0 ? 2131886722 : 2131886723));
+                            searchFragmentPeer.errorCount == 0 ? R.string.uninstall_item_text : R.string.content_page_status_top_banner_configure_for_install_or_update_2));
                     VoiceSearchViewPeer viewPeer = searchFragmentPeer.voiceSearchViewPeer();
                     int errorCount = searchFragmentPeer.errorCount;
                     viewPeer.hintView.setVisibility(8);
@@ -130,7 +130,7 @@ final class VoiceSearchRecognitionListener implements RecognitionListener {
                     animator.setTarget(viewPeer.micBackground);
                     animator.addListener(new VoiceSearchClickableAnimatorListener(viewPeer));
                     AnimatorSet errorHint = viewPeer.createTextAnimator(2130837560,
-                            viewPeer.searchView.getResources().getString(errorCount != 0 ? 2131886723 : 2131886722));
+                            viewPeer.searchView.getResources().getString(errorCount != 0 ? R.string.content_page_status_top_banner_configure_for_install_or_update_2 : R.string.uninstall_item_text));
                     // Any running transition is cancelled before the set is replaced.
                     viewPeer.cancelTransitions();
                     viewPeer.transitionAnimatorSet = new AnimatorSet();
@@ -143,7 +143,7 @@ final class VoiceSearchRecognitionListener implements RecognitionListener {
                     // The final hint starts once both the 3000 ms delay and the combined animation
                     // have finished.
                     viewPeer.transitionAnimatorSet.play(viewPeer.createTextAnimator(2130837560,
-                            viewPeer.searchView.getResources().getString(2131886691))).after(3000L).after(together);
+                            viewPeer.searchView.getResources().getString(R.string.voice_search_text))).after(3000L).after(together);
                     viewPeer.transitionAnimatorSet.start();
                     searchFragmentPeer.errorCount++;
                 }

@@ -118,7 +118,7 @@ public final class VoiceSearchViewPeer {
     final void resetViews() {
         tintMicBackground();
         this.hintView.setVisibility(8);
-        this.statusText.setText(2131886691);
+        this.statusText.setText(R.string.voice_search_text);
         this.statusText.setAlpha(1.0f);
         this.pulseView.setScaleX(1.0f);
         this.pulseView.setScaleY(1.0f);

@@ -2,6 +2,7 @@ package com.google.android.apps.kids.home.proactiveflow.impl;
 
 import android.content.res.Resources;
 
+import unnamed.R;
 import unnamed.ArrayImmutableSequence;
 import unnamed.BaseFragment;
 import unnamed.CallbackArgs;
@@ -225,34 +226,34 @@ public final class ProactiveFlowHandlerMixinImpl implements ProactiveFlowHandler
       switch (flow.ordinal()) {
         case 1:
           flowSteps = ImmutableSequence.of(ProactiveStep.blockingStep(),
-              ProactiveStep.ofEvent(resources.getString(2131886364), true));
+              ProactiveStep.ofEvent(resources.getString(R.string.proactive_flow_flow_steps_6), true));
           break;
         case 2:
-          flowSteps = ImmutableSequence.of(ProactiveStep.ofEvent(resources.getString(2131886369), false),
+          flowSteps = ImmutableSequence.of(ProactiveStep.ofEvent(resources.getString(R.string.proactive_flow_flow_steps_10), false),
               ProactiveStep.ofTooltip(5), ProactiveStep.waitingStep(),
-              ProactiveStep.ofEvent(resources.getString(2131886370), false), ProactiveStep.waitingStep(),
-              ProactiveStep.ofEvent(resources.getString(2131886371), true));
+              ProactiveStep.ofEvent(resources.getString(R.string.proactive_flow_flow_steps_11), false), ProactiveStep.waitingStep(),
+              ProactiveStep.ofEvent(resources.getString(R.string.proactive_flow_flow_steps_12), true));
           break;
         case 3:
           flowSteps = ImmutableSequence.of(ProactiveStep.waitingStep(),
-              ProactiveStep.ofEvent(resources.getString(2131886367), false), ProactiveStep.ofTooltip(6),
-              ProactiveStep.waitingStep(), ProactiveStep.ofEvent(resources.getString(2131886368), false),
+              ProactiveStep.ofEvent(resources.getString(R.string.proactive_flow_flow_steps_8), false), ProactiveStep.ofTooltip(6),
+              ProactiveStep.waitingStep(), ProactiveStep.ofEvent(resources.getString(R.string.proactive_flow_flow_steps_9), false),
               ProactiveStep.ofTooltip(6));
           break;
         case 4:
           flowSteps = ImmutableSequence.of(ProactiveStep.waitingStep(),
-              ProactiveStep.ofEvent(resources.getString(2131886368), false), ProactiveStep.ofTooltip(6));
+              ProactiveStep.ofEvent(resources.getString(R.string.proactive_flow_flow_steps_9), false), ProactiveStep.ofTooltip(6));
           break;
         case 5:
           {
-            ProactiveStep introEvent = ProactiveStep.ofEvent(resources.getString(2131886352), false);
+            ProactiveStep introEvent = ProactiveStep.ofEvent(resources.getString(R.string.proactive_flow_intro_event), false);
             ProactiveStep firstTooltip = ProactiveStep.ofTooltip(1);
             ProactiveStep firstWait = ProactiveStep.waitingStep();
             ProactiveStep secondTooltip = ProactiveStep.ofTooltip(1);
-            ProactiveStep middleEvent = ProactiveStep.ofEvent(resources.getString(2131886353), false);
+            ProactiveStep middleEvent = ProactiveStep.ofEvent(resources.getString(R.string.proactive_flow_middle_event), false);
             ProactiveStep thirdTooltip = ProactiveStep.ofTooltip(2);
             ProactiveStep secondWait = ProactiveStep.waitingStep();
-            ProactiveStep closingEvent = ProactiveStep.ofEvent(resources.getString(2131886354), false);
+            ProactiveStep closingEvent = ProactiveStep.ofEvent(resources.getString(R.string.proactive_flow_closing_event), false);
             ProactiveStep lastTooltip = ProactiveStep.ofTooltip(2);
             int flags = ImmutableSequence.FLAGS;
             flowSteps = ImmutableSequence.of(introEvent, firstTooltip, firstWait, secondTooltip, middleEvent,
@@ -260,24 +261,24 @@ public final class ProactiveFlowHandlerMixinImpl implements ProactiveFlowHandler
             break;
           }
         case 6:
-          flowSteps = ImmutableSequence.of(ProactiveStep.ofEvent(resources.getString(2131886365), false),
+          flowSteps = ImmutableSequence.of(ProactiveStep.ofEvent(resources.getString(R.string.proactive_flow_flow_steps_7), false),
               ProactiveStep.ofTooltip(4));
           break;
         case 8:
-          flowSteps = ImmutableSequence.of(ProactiveStep.ofEvent(resources.getString(2131886359), true));
+          flowSteps = ImmutableSequence.of(ProactiveStep.ofEvent(resources.getString(R.string.proactive_flow_flow_steps_3), true));
           break;
         case 9:
-          flowSteps = ImmutableSequence.of(ProactiveStep.ofEvent(resources.getString(2131886372), false),
+          flowSteps = ImmutableSequence.of(ProactiveStep.ofEvent(resources.getString(R.string.proactive_flow_flow_steps_13), false),
               ProactiveStep.ofTooltip(7));
           break;
         case 10:
-          flowSteps = ImmutableSequence.of(ProactiveStep.ofEvent(resources.getString(2131886350), false),
-              ProactiveStep.blockingStep(), ProactiveStep.ofEvent(resources.getString(2131886351), true));
+          flowSteps = ImmutableSequence.of(ProactiveStep.ofEvent(resources.getString(R.string.proactive_flow_flow_steps), false),
+              ProactiveStep.blockingStep(), ProactiveStep.ofEvent(resources.getString(R.string.proactive_flow_flow_steps_2), true));
           break;
         case 11:
-          flowSteps = ImmutableSequence.of(ProactiveStep.ofEvent(resources.getString(2131886362), false),
+          flowSteps = ImmutableSequence.of(ProactiveStep.ofEvent(resources.getString(R.string.proactive_flow_flow_steps_4), false),
               ProactiveStep.ofTooltip(8), ProactiveStep.blockingStep(),
-              ProactiveStep.ofEvent(resources.getString(2131886363), false), ProactiveStep.ofTooltip(8));
+              ProactiveStep.ofEvent(resources.getString(R.string.proactive_flow_flow_steps_5), false), ProactiveStep.ofTooltip(8));
           break;
         default:
           {
