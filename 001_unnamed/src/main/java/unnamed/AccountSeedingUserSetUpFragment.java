@@ -82,7 +82,7 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
          if ((Boolean) peer.featureFlag.get()) {
             // In RTL, the title and body are capped to the same width.
             if (ResourceHelper.isRtl(view)) {
-               int dimensionPixelSize = peer.fragment.getResources().getDimensionPixelSize(2131165382);
+               int dimensionPixelSize = peer.fragment.getResources().getDimensionPixelSize(R.dimen.account_seeding_user_set_up_dimension_pixel_size);
                titleView.setMaxWidth(dimensionPixelSize);
                bodyView.setMaxWidth(dimensionPixelSize);
             }

@@ -112,8 +112,8 @@ final class ActionModeInsetsListener implements InsetsListener {
                 if (showStatusGuard != 0 && statusGuard.getVisibility() != 0) {
                     View guard = appCompatDelegate.x;
                     // Color the status guard according to the light-status-bar flag.
-                    guard.setBackgroundColor((guard.getWindowSystemUiVisibility() & 0x2000) != 0 ? vn.a(appCompatDelegate.k, 2131099654)
-                            : vn.a(appCompatDelegate.k, 2131099653));
+                    guard.setBackgroundColor((guard.getWindowSystemUiVisibility() & 0x2000) != 0 ? vn.a(appCompatDelegate.k, R.color.action_mode_insets_listener_2)
+                            : vn.a(appCompatDelegate.k, R.color.action_mode_insets_listener));
                 }
                 if (!appCompatDelegate.A && showStatusGuard != 0) {
                     newTop = 0;

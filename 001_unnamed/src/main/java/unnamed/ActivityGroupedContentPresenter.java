@@ -44,9 +44,9 @@ public final class ActivityGroupedContentPresenter {
         super();
         view = activitygroupedcontentview;
         LayoutInflater.from(activitygroupedcontentview.getContext()).inflate(R.layout.add_account_adapter, activitygroupedcontentview);
-        int i = activitygroupedcontentview.getResources().getDimensionPixelSize(2131165269);
-        int j = activitygroupedcontentview.getResources().getDimensionPixelSize(2131165270);
-        int k = activitygroupedcontentview.getResources().getDimensionPixelSize(2131165268);
+        int i = activitygroupedcontentview.getResources().getDimensionPixelSize(R.dimen.activity_grouped_content_size_2);
+        int j = activitygroupedcontentview.getResources().getDimensionPixelSize(R.dimen.activity_grouped_content_size_3);
+        int k = activitygroupedcontentview.getResources().getDimensionPixelSize(R.dimen.activity_grouped_content_size);
         // Per-type grids receive only the first dimension. The combined grid receives the other
         // two.
         setPadding(R.id.activity_grouped_content_grid_view_ids, i, 0, 0);

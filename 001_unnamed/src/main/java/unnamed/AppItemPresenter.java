@@ -62,7 +62,7 @@ public final class AppItemPresenter implements ContentGridListener {
     private final void applyCompactLayout() {
         this.thumbnailPresenter.setLayoutMode(3);
         this.titleView.setVisibility(8);
-        int compactPadding = this.getDimensionPx(2131165287);
+        int compactPadding = this.getDimensionPx(R.dimen.content_item_size);
         this.container.setPadding(compactPadding, compactPadding, compactPadding, compactPadding);
     }
 
@@ -94,7 +94,7 @@ public final class AppItemPresenter implements ContentGridListener {
         // which the view state then overrides. This also undoes the raised elevation from a
         // featured label.
         this.thumbnailPresenter.clear();
-        this.view.findViewById(R.id.app_item_thumbnail_presenter).setElevation(this.view.getResources().getDimension(2131165395));
+        this.view.findViewById(R.id.app_item_thumbnail_presenter).setElevation(this.view.getResources().getDimension(R.dimen.app_item_find_view_by_id));
         ItemModel viewState = this.viewModel;
         if(viewState != null) {
             this.thumbnailPresenter.setElevationPx(viewState.elevationPx);
@@ -169,7 +169,7 @@ public final class AppItemPresenter implements ContentGridListener {
                                 badgeView.setContentDescription(thumbnailPresenter.getString(R.string.app_item_content_description));
                             }
 
-                            Drawable icon = AppUtils.getTintedDrawable(2131231243, 2131100357, this.view.getResources());
+                            Drawable icon = AppUtils.getTintedDrawable(2131231243, R.color.activity_styles_activity_colors_play, this.view.getResources());
                             // ImageSpan draws the drawable at its bounds, so they must be set
                             // first or the icon has no size.
                             icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
@@ -183,7 +183,7 @@ public final class AppItemPresenter implements ContentGridListener {
                             // Style 1 is BOLD and keeps the current font family.
                             titleView.setTypeface(titleView.getTypeface(), 1);
                             this.hasIconLabel = true;
-                            this.thumbnailPresenter.setElevationPx(this.view.getResources().getDimensionPixelSize(2131165403));
+                            this.thumbnailPresenter.setElevationPx(this.view.getResources().getDimensionPixelSize(R.dimen.app_item_elevation_px));
                         }
                     }
                     // Runs for every item in this state, featured or not, compact or not.
@@ -240,48 +240,48 @@ public final class AppItemPresenter implements ContentGridListener {
             case 15:
                 // -1 is MATCH_PARENT.
                 this.view.getLayoutParams().height = -1;
-                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131165281));
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(R.dimen.placeholder_item_icon_size_res));
                 break;
             case 5:
-                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131166876));
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(R.dimen.app_item_thumbnail_size_9));
                 this.thumbnailPresenter.sizeMode = 1;
                 break;
             case 6:
             case 7:
             case 12:
-                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131165294));
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(R.dimen.app_item_thumbnail_size_3));
                 break;
             case 10:
-                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131165285));
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(R.dimen.app_item_thumbnail_size_2));
                 this.thumbnailPresenter.sizeMode = 2;
                 break;
             case 11:
-                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131165284));
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(R.dimen.app_item_thumbnail_size));
                 break;
             case 13:
                 // Compact layouts 13 and 14. Together with 5, these types skip the featured
                 // decoration in bindItem.
                 this.applyCompactLayout();
-                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131165290));
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(R.dimen.content_item_item_width));
                 this.thumbnailPresenter.sizeMode = 1;
                 break;
             case 14:
                 this.applyCompactLayout();
-                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131165291));
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(R.dimen.content_item_item_width_2));
                 this.thumbnailPresenter.sizeMode = 2;
                 break;
             case 17:
-                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131166602));
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(R.dimen.app_item_thumbnail_size_6));
                 break;
             case 18:
-                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131166469));
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(R.dimen.app_item_thumbnail_size_4));
                 this.titleView.setMaxLines(1);
                 this.titleView.setMinLines(1);
-                ((ViewGroup.MarginLayoutParams)this.titleView.getLayoutParams()).setMargins(0, this.view.getResources().getDimensionPixelSize(2131166474), 0, 0);
+                ((ViewGroup.MarginLayoutParams)this.titleView.getLayoutParams()).setMargins(0, this.view.getResources().getDimensionPixelSize(R.dimen.app_item_size), 0, 0);
                 this.thumbnailPresenter.sizeMode = 5;
                 break;
             case 19:
-                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131166495));
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(R.dimen.app_item_thumbnail_size_5));
                 this.thumbnailPresenter.sizeMode = 5;
                 if(this.fullWidth) {
                     // The full width applies only when configured. The container is centred,
@@ -291,22 +291,22 @@ public final class AppItemPresenter implements ContentGridListener {
                 }
                 break;
             case 20:
-                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131166667));
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(R.dimen.app_item_thumbnail_size_8));
                 this.thumbnailPresenter.sizeMode = 5;
                 break;
             case 21:
-                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131166603));
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(R.dimen.app_item_thumbnail_size_7));
                 this.thumbnailPresenter.sizeMode = 5;
                 this.titleView.setMaxLines(1);
                 this.titleView.setMinLines(1);
                 // WRAP_CONTENT (-2) followed by setWidth fixes the title at an exact width.
                 this.titleView.getLayoutParams().width = -2;
-                this.titleView.setWidth(this.getDimensionPx(2131166614));
-                ((ViewGroup.MarginLayoutParams)this.titleView.getLayoutParams()).setMargins(0, this.view.getResources().getDimensionPixelSize(2131166613), 0, 0);
+                this.titleView.setWidth(this.getDimensionPx(R.dimen.app_item_width));
+                ((ViewGroup.MarginLayoutParams)this.titleView.getLayoutParams()).setMargins(0, this.view.getResources().getDimensionPixelSize(R.dimen.app_item_size_2), 0, 0);
                 this.container.setPadding(0, 0, 0, 0);
                 break;
             default:
-                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(2131165281));
+                this.thumbnailPresenter.setThumbnailSize(this.getDimensionPx(R.dimen.placeholder_item_icon_size_res));
                 break;
         }
 

@@ -19,9 +19,9 @@ public final class AppItemProgressPresenter {
         this.progressBar = new ProgressBar(progressView.getContext(), null, 2131953068);
         // Progress is kept on a 0..100 scale.
         this.progressBar.setMax(100);
-        int progressBarHeightPx = progressView.getContext().getResources().getDimensionPixelSize(2131165280);
-        this.indeterminateDrawable = new IndeterminateDrawable(progressBarHeightPx, new int[]{progressView.getResources().getColor(2131101416, null)});
-        this.determinateDrawable = new DeterminateDrawable(progressBarHeightPx, progressView.getResources().getColor(2131101416, null));
+        int progressBarHeightPx = progressView.getContext().getResources().getDimensionPixelSize(R.dimen.app_item_progress_progress_bar_height_px);
+        this.indeterminateDrawable = new IndeterminateDrawable(progressBarHeightPx, new int[]{progressView.getResources().getColor(R.color.app_item_progress_indeterminate_drawable, null)});
+        this.determinateDrawable = new DeterminateDrawable(progressBarHeightPx, progressView.getResources().getColor(R.color.app_item_progress_indeterminate_drawable, null));
         this.progressBar.setIndeterminateDrawable(this.indeterminateDrawable);
         this.progressBar.setProgressDrawable(this.determinateDrawable);
         progressView.addView(this.progressBar);

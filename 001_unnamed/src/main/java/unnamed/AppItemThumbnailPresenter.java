@@ -49,7 +49,7 @@ public final class AppItemThumbnailPresenter {
         this.thumbnailView.setClipToOutline(true);
         this.imageView = (ImageView)this.thumbnailView.findViewById(R.id.app_item_thumbnail);
         this.imageLoader = thumbnailLoaderFactory.bind(this.imageView);
-        this.thumbnailSizePx = this.thumbnailView.getResources().getDimensionPixelSize(2131165281);
+        this.thumbnailSizePx = this.thumbnailView.getResources().getDimensionPixelSize(R.dimen.placeholder_item_icon_size_res);
         // The corner radius derives from thumbnailSizePx, so it is set after the size is read.
         this.updateCornerRadius();
         this.sizeMode = 3;
@@ -63,19 +63,19 @@ public final class AppItemThumbnailPresenter {
         int marginPx;
         switch(sizeMode) {
             case 1:
-                marginPx = resources.getDimensionPixelSize(2131166586);
+                marginPx = resources.getDimensionPixelSize(R.dimen.app_item_thumbnail_margin_px_4);
                 break;
             case 2:
-                marginPx = resources.getDimensionPixelSize(2131166583);
+                marginPx = resources.getDimensionPixelSize(R.dimen.app_item_thumbnail_margin_px_2);
                 break;
             case 3:
-                marginPx = resources.getDimensionPixelSize(2131166581);
+                marginPx = resources.getDimensionPixelSize(R.dimen.app_item_thumbnail_margin_px);
                 break;
             case 5:
-                marginPx = resources.getDimensionPixelSize(2131166585);
+                marginPx = resources.getDimensionPixelSize(R.dimen.app_item_thumbnail_margin_px_3);
                 break;
             case 6:
-                marginPx = resources.getDimensionPixelSize(2131166578);
+                marginPx = resources.getDimensionPixelSize(R.dimen.book_item_horizontal_padding_3);
                 break;
             // An unexpected size is logged as severe, then falls back to the margin for size mode
             // 3, which is also the constructor default.
@@ -84,7 +84,7 @@ public final class AppItemThumbnailPresenter {
                         .withSource("com/google/android/apps/kids/home/content/item/AppItemThumbnailViewPeer",
                         "getOverlayIconMarginSizePx", 390, "AppItemThumbnailViewPeer.java"))
                         .log("Unexpected icon size for AppItemThumbnail: %s", LauncherUtil.describe(ItemRendererFactory.cardSizeName(sizeMode)));
-                marginPx = resources.getDimensionPixelSize(2131166581);
+                marginPx = resources.getDimensionPixelSize(R.dimen.app_item_thumbnail_margin_px);
                 break;
         }
 
@@ -111,9 +111,9 @@ public final class AppItemThumbnailPresenter {
             case 3:
                 // Both states dim the image and show the progress view. That view is created once
                 // and reused until clear() removes it.
-                this.imageView.setColorFilter(this.thumbnailView.getResources().getColor(2131099692, null));
+                this.imageView.setColorFilter(this.thumbnailView.getResources().getColor(R.color.content_page_status_top_banner_color_filter, null));
                 if(this.progressView == null) {
-                    int progressBarSize = this.thumbnailView.getResources().getDimensionPixelSize(2131165300);
+                    int progressBarSize = this.thumbnailView.getResources().getDimensionPixelSize(R.dimen.app_item_thumbnail_progress_bar_size);
                     this.progressView = new AppItemProgressView(this.eventHandler);
                     this.progressView.setId(R.id.app_item_thumbnail_container);
                     // Square and centred, gravity 17 being CENTER.
@@ -317,7 +317,7 @@ public final class AppItemThumbnailPresenter {
      * image is dimmed and any install badge removed.
      */
     private final void showDownloadStatus(boolean usesInstaller) {
-        this.imageView.setColorFilter(ContentItemUtils.createGrayscaleFilter(this.thumbnailView.getResources().getColor(2131101528, null)));
+        this.imageView.setColorFilter(ContentItemUtils.createGrayscaleFilter(this.thumbnailView.getResources().getColor(R.color.app_item_thumbnail_color_filter, null)));
         this.removeInstallBadge();
         int layoutMode = this.layoutMode;
         if((layoutMode != 1) && (layoutMode != 3)) {

@@ -31,7 +31,7 @@ public final class AvatarAttributeTilePeer {
         this.selectionGroup = (Group)tileView.findViewById(R.id.avatar_attribute_tile_selection_group);
         this.iconView = (ImageView)tileView.findViewById(R.id.avatar_attribute_tile_icon_view);
         this.iconView.setClipToOutline(true);
-        int resizeIconSquareDp = tileView.getResources().getDimensionPixelSize(2131165307);
+        int resizeIconSquareDp = tileView.getResources().getDimensionPixelSize(R.dimen.avatar_attribute_tile_resize_icon_square_dp);
         ImageRequestBuilder requestBuilder = new ImageRequestBuilder();
         // The icon is requested as a square of the dimension resource's pixel size on each side,
         // and the options are locked after setup.

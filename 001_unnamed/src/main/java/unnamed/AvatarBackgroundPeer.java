@@ -210,10 +210,10 @@ public final class AvatarBackgroundPeer extends AvatarPeerBase implements Surfac
         // The bottom offset has one rule for each of four cases: portrait avatar room, other
         // portrait, landscape tablet outside the avatar room, and other landscape.
         if (!ResourceHelper.isLandscape(this.fragment2.mView) && this.isDisplayScreenAvatarRoom()) {
-            bottomOffset = this.fragment2.requireContext().getResources().getDimensionPixelSize(2131165311);
+            bottomOffset = this.fragment2.requireContext().getResources().getDimensionPixelSize(R.dimen.avatar_background_bottom_offset);
         } else if (!ResourceHelper.isLandscape(this.fragment2.mView)) {
             final int displayHeight = DisplayUtil.getDisplayHeight(this.fragment2);
-            bottomOffset = displayHeight - rect.bottom - this.fragment2.requireContext().getResources().getDimensionPixelSize(2131166727);
+            bottomOffset = displayHeight - rect.bottom - this.fragment2.requireContext().getResources().getDimensionPixelSize(R.dimen.avatar_background_bottom_offset_2);
         } else if (this.tabletLayout && !this.isDisplayScreenAvatarRoom()) {
             final AvatarBackgroundFragment fragment = this.fragment2;
             // For a display height of 800 this gives 800 - 640 - 32 = 128.

@@ -14,14 +14,14 @@ public final class AvatarColorCategoryTabViewPeer {
      * Maps each of the five avatar colors to its color resource. Colors not in the map have no
      * entry.
      */
-    public static final FixedMap colorResourceMap = FixedMap.of(AvatarColor.BLACK, 2131099677, AvatarColor.BROWN, 2131099678, AvatarColor.YELLOW, 2131099681, AvatarColor.RED, 2131099679, AvatarColor.PINK, 2131099680);
+    public static final FixedMap colorResourceMap = FixedMap.of(AvatarColor.BLACK, R.color.avatar_color_category_tab_color_resource_map_black, AvatarColor.BROWN, R.color.avatar_color_category_tab_color_resource_map_brown, AvatarColor.YELLOW, R.color.avatar_color_category_tab_color_resource_map_yellow, AvatarColor.RED, R.color.avatar_color_category_tab_color_resource_map_red, AvatarColor.PINK, R.color.avatar_color_category_tab_color_resource_map_pink);
     public static final int defaultColor;
     public final ImageView colorSwatchView;
     public final ImageView selectionIndicatorView;
 
     static {
         // The default is the same resource as the BLACK entry in colorResourceMap.
-        defaultColor = 2131099677;
+        defaultColor = R.color.avatar_color_category_tab_color_resource_map_black;
     }
 
     public AvatarColorCategoryTabViewPeer(AvatarColorCategoryTabView view) {

@@ -59,10 +59,10 @@ public final class AvatarItemMenuViewPeer {
         Resources resources = avatarItemMenuView.getResources();
         // The spacing fields are set before the decoration is added, because it reads them during
         // layout.
-        topSpacing = resources.getDimensionPixelOffset(2131165875);
-        itemSpacing = resources.getDimensionPixelSize(2131165307);
-        edgeSpacing = resources.getDimensionPixelSize(2131165876);
-        bottomSpacing = resources.getDimensionPixelSize(2131165878);
+        topSpacing = resources.getDimensionPixelOffset(R.dimen.avatar_item_menu_top_spacing);
+        itemSpacing = resources.getDimensionPixelSize(R.dimen.avatar_attribute_tile_resize_icon_square_dp);
+        edgeSpacing = resources.getDimensionPixelSize(R.dimen.avatar_item_menu_edge_spacing);
+        bottomSpacing = resources.getDimensionPixelSize(R.dimen.avatar_item_menu_bottom_spacing);
         // The tab container neither blocks touchscreen focus nor forms a keyboard navigation
         // cluster.
         tabContainer.setTouchscreenBlocksFocus(false);

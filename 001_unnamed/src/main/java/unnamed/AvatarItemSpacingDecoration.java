@@ -17,7 +17,7 @@ final class AvatarItemSpacingDecoration extends WavHeaderReader {
         super();
         this.resources = resources;
         peer = avatarItemMenuViewPeer;
-        columnCount = resources.getInteger(2131427331);
+        columnCount = resources.getInteger(R.integer.avatar_item_spacing_decoration_column_count);
     }
 
     @Override

@@ -53,8 +53,8 @@ public final class AvatarItemTabPeer {
         backgroundView.setClipToOutline(true);
         // The layout must give this view a background, or getBackground() returns null here; the
         // background and the image are tinted separately.
-        backgroundView.getBackground().setColorFilter(createColorFilter(2131099683));
-        backgroundView.setColorFilter(getColor2(2131100284));
+        backgroundView.getBackground().setColorFilter(createColorFilter(R.color.avatar_item_tab_color_filter));
+        backgroundView.setColorFilter(getColor2(R.color.avatar_item_tab_color_filter_2));
     }
 
     public final int getColor2(int resId) {

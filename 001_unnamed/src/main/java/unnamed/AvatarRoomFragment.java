@@ -95,7 +95,7 @@ public final class AvatarRoomFragment extends AvatarRoomFragmentBase implements 
                             .i("com/google/android/apps/kids/home/avatar/AvatarRoomFragmentPeer",
                             "getBackgroundColorForTheme", 1008, "AvatarRoomFragmentPeer.java"))
                             .r("Could not resolve the theme background color; defaulting to kids_home_white.");
-                    backgroundColor = peer.fragment.v().getResources().getColor(2131100394, null);
+                    backgroundColor = peer.fragment.v().getResources().getColor(R.color.avatar_room_background_color, null);
                 }
                 if (!argsBuilder.b.A()) {
                     argsBuilder.u();

@@ -110,7 +110,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             if (iconType == 0 || iconType != 3) {
                 dialogView.hideIcon();
             } else {
-                dialogView.setIcon(DrawableUtils.tinted(2131231314, 2131100278, holder.blockFragment.x()));
+                dialogView.setIcon(DrawableUtils.tinted(2131231314, R.color.block_confirmation, holder.blockFragment.x()));
             }
 
             dialogView.updateLayout();

@@ -120,23 +120,23 @@ public final class BookItemPresenter implements ContentGridCallbacks {
         // 8, 9 and unknown values share the default horizontal padding.
         switch (options.layoutType) {
             case 5:
-                this.thumbnailView.setThumbnailWidth(getDimensionPixelSize2(2131166991));
+                this.thumbnailView.setThumbnailWidth(getDimensionPixelSize2(R.dimen.book_item_thumbnail_width_2));
                 BookItemThumbnailViewPeer thumbnailViewPeer3 = this.thumbnailView;
                 thumbnailViewPeer3.sizeTier = SizeTier.XSMALL;
-                thumbnailViewPeer3.setDecoratorSize(getDimensionPixelSize2(2131165332));
+                thumbnailViewPeer3.setDecoratorSize(getDimensionPixelSize2(R.dimen.book_item_decorator_size_2));
                 return;
             case 6:
             case 7:
-                this.thumbnailView.setThumbnailWidth(getDimensionPixelSize2(2131165331));
+                this.thumbnailView.setThumbnailWidth(getDimensionPixelSize2(R.dimen.book_item_thumbnail_width));
                 return;
             case 8:
             case 9:
             default:
-                this.thumbnailView.setHorizontalPadding(getDimensionPixelSize2(2131165323), getDimensionPixelSize2(2131165325));
+                this.thumbnailView.setHorizontalPadding(getDimensionPixelSize2(R.dimen.placeholder_item_image_height_res), getDimensionPixelSize2(R.dimen.placeholder_item_image_width_res));
                 return;
             case 10:
-                this.thumbnailView.setHorizontalPadding(getDimensionPixelSize2(2131165329), getDimensionPixelSize2(2131165330));
-                this.thumbnailView.setDecoratorSize(getDimensionPixelSize2(2131165332));
+                this.thumbnailView.setHorizontalPadding(getDimensionPixelSize2(R.dimen.book_item_horizontal_padding_2), getDimensionPixelSize2(R.dimen.book_item_dimension_pixel_size2_2));
+                this.thumbnailView.setDecoratorSize(getDimensionPixelSize2(R.dimen.book_item_decorator_size_2));
                 BookItemThumbnailViewPeer thumbnailViewPeer4 = this.thumbnailView;
                 thumbnailViewPeer4.sizeTier = SizeTier.SMALL;
                 FrameLayout.LayoutParams thumbLayoutParams = (FrameLayout.LayoutParams) thumbnailViewPeer4.thumbnail.getLayoutParams();
@@ -147,23 +147,23 @@ public final class BookItemPresenter implements ContentGridCallbacks {
                 containerLayoutParams.gravity = 17;
                 return;
             case 11:
-                this.thumbnailView.setHorizontalPadding(getDimensionPixelSize2(2131165327), getDimensionPixelSize2(2131165328));
+                this.thumbnailView.setHorizontalPadding(getDimensionPixelSize2(R.dimen.book_item_horizontal_padding), getDimensionPixelSize2(R.dimen.book_item_dimension_pixel_size2));
                 return;
             case 19:
                 this.containerView.setPadding(0, 0, 0, 0);
-                this.thumbnailView.setHorizontalPadding(getDimensionPixelSize2(2131166578), getDimensionPixelSize2(2131166579));
+                this.thumbnailView.setHorizontalPadding(getDimensionPixelSize2(R.dimen.book_item_horizontal_padding_3), getDimensionPixelSize2(R.dimen.book_item_dimension_pixel_size2_3));
                 BookItemThumbnailViewPeer thumbnailViewPeer5 = this.thumbnailView;
                 thumbnailViewPeer5.sizeTier = SizeTier.XSMALL;
-                thumbnailViewPeer5.setDecoratorSize(getDimensionPixelSize2(2131165326));
-                ((ViewGroup.MarginLayoutParams) this.titleView.getLayoutParams()).setMargins(0, this.bookView.getResources().getDimensionPixelSize(2131166576), 0, 0);
+                thumbnailViewPeer5.setDecoratorSize(getDimensionPixelSize2(R.dimen.book_item_decorator_size));
+                ((ViewGroup.MarginLayoutParams) this.titleView.getLayoutParams()).setMargins(0, this.bookView.getResources().getDimensionPixelSize(R.dimen.book_item_size), 0, 0);
                 // -1 is MATCH_PARENT, so the tile spans its parent's width.
                 this.bookView.getLayoutParams().width = -1;
                 ((FrameLayout.LayoutParams) this.containerView.getLayoutParams()).gravity = 17;
                 return;
             case 20:
-                this.thumbnailView.setHorizontalPadding(getDimensionPixelSize2(2131166782), getDimensionPixelSize2(2131166784));
+                this.thumbnailView.setHorizontalPadding(getDimensionPixelSize2(R.dimen.book_item_horizontal_padding_4), getDimensionPixelSize2(R.dimen.book_item_dimension_pixel_size2_6));
                 BookItemThumbnailViewPeer thumbnailViewPeer6 = this.thumbnailView;
-                thumbnailViewPeer6.view.getLayoutParams().height = getDimensionPixelSize2(2131166781);
+                thumbnailViewPeer6.view.getLayoutParams().height = getDimensionPixelSize2(R.dimen.book_item_dimension_pixel_size2_5);
                 BookItemThumbnailViewPeer thumbnailViewPeer7 = this.thumbnailView;
                 thumbnailViewPeer7.sizeTier = SizeTier.SMALL_STREAM;
                 // The tile fills its parent's height instead of wrapping its content.
@@ -174,18 +174,18 @@ public final class BookItemPresenter implements ContentGridCallbacks {
                 // resource factor. The title is kept to one line and that same width, so it lines
                 // up with the image.
                 this.bookView.getLayoutParams().width = -1;
-                double scale = this.bookView.getResources().getFloat(2131166707);
+                double scale = this.bookView.getResources().getFloat(R.dimen.book_item_scale);
                 int scaledSize = ContentItemUtils.getScaledContentWidthPx(this.bookView, scale);
                 this.thumbnailView.setThumbnailSize(scaledSize, scaledSize);
                 this.thumbnailView.view.getLayoutParams().height = -2;
                 BookItemThumbnailViewPeer thumbnailViewPeer8 = this.thumbnailView;
                 thumbnailViewPeer8.sizeTier = SizeTier.SMALL_STREAM;
-                thumbnailViewPeer8.setDecoratorSize(getDimensionPixelSize2(2131165326));
+                thumbnailViewPeer8.setDecoratorSize(getDimensionPixelSize2(R.dimen.book_item_decorator_size));
                 this.titleView.setMaxLines(1);
                 this.titleView.setMinLines(1);
                 this.titleView.getLayoutParams().width = scaledSize;
-                ((ViewGroup.MarginLayoutParams) this.titleView.getLayoutParams()).setMargins(0, getDimensionPixelSize2(2131166705), 0, 0);
-                int lateralPadding = getDimensionPixelSize2(2131166706);
+                ((ViewGroup.MarginLayoutParams) this.titleView.getLayoutParams()).setMargins(0, getDimensionPixelSize2(R.dimen.book_item_dimension_pixel_size2_4), 0, 0);
+                int lateralPadding = getDimensionPixelSize2(R.dimen.book_item_lateral_padding);
                 // Top and bottom get the same padding, and the sides get none.
                 this.containerView.setPadding(0, lateralPadding, 0, lateralPadding);
                 return;

@@ -4,12 +4,12 @@ public final class CardColors {
 
     public static final ImmutableList colorPairs =
             ImmutableList.of(
-                    new BackgroundColorPair(2131100288, 2131100287),
-                    new BackgroundColorPair(2131100286, 2131100285),
-                    new BackgroundColorPair(2131100290, 2131100289),
-                    new BackgroundColorPair(2131100296, 2131100295),
-                    new BackgroundColorPair(2131100294, 2131100293),
-                    new BackgroundColorPair(2131100292, 2131100291));
+                    new BackgroundColorPair(R.color.card_resources_background_color_pairs, R.color.card_colors_color_pairs_3),
+                    new BackgroundColorPair(R.color.card_colors_color_pairs_2, R.color.card_colors_color_pairs),
+                    new BackgroundColorPair(R.color.card_resources_background_color_pairs_3, R.color.card_resources_background_color_pairs_2),
+                    new BackgroundColorPair(R.color.card_resources_background_color_pairs_9, R.color.card_resources_background_color_pairs_8),
+                    new BackgroundColorPair(R.color.card_resources_background_color_pairs_7, R.color.card_resources_background_color_pairs_6),
+                    new BackgroundColorPair(R.color.card_resources_background_color_pairs_5, R.color.card_resources_background_color_pairs_4));
 
     public static final int cardLayoutResId = R.layout.card_colors_card_layout_res_id;
     public static final int cardLayoutCompactResId = R.layout.card_resources_book_item_layout;

@@ -33,16 +33,16 @@ final class CardContentItemDecoration extends RecyclerView.ItemDecoration {
                     cachedPadding = 0;
                 } else {
                     // Height of one item: vertical padding on both sides plus the type-specific content height.
-                    int itemPadding = view.getResources().getDimensionPixelSize(2131165417);
+                    int itemPadding = view.getResources().getDimensionPixelSize(R.dimen.card_content_item_decoration_item_padding);
                     int itemHeight = itemPadding + itemPadding;
                     if (view instanceof AppItemView) {
-                        itemHeight += view.getResources().getDimensionPixelSize(2131165285);
+                        itemHeight += view.getResources().getDimensionPixelSize(R.dimen.app_item_thumbnail_size_2);
                     } else if (view instanceof BookItemView) {
-                        itemHeight += view.getResources().getDimensionPixelSize(2131165329);
+                        itemHeight += view.getResources().getDimensionPixelSize(R.dimen.book_item_horizontal_padding_2);
                     } else if (!(view instanceof VideoItemView)) {
                         ContentItemUtils.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/kids/home/content/item/ContentItemUtils", "getMediumClusterContentItemHeightForView", 203, "ContentItemUtils.java").log("Unexpected view type");
                     } else {
-                        itemHeight += view.getResources().getDimensionPixelSize(2131167027);
+                        itemHeight += view.getResources().getDimensionPixelSize(R.dimen.video_item_size_px_3);
                     }
                     // Leftover height is split in half twice, and the result is never negative.
                     // Example: measured 1000, padding 50 top and 50 bottom, 3 items of 200 gives

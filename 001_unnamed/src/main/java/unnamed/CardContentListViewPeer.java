@@ -51,7 +51,7 @@ public final class CardContentListViewPeer {
     public final void buildAdapter() {
         CardOptionsBuilder options = ContentItemOptions.builder();
         options.setLayoutType(10);
-        options.setElevationPx(listView.getResources().getDimensionPixelSize(2131165410));
+        options.setElevationPx(listView.getResources().getDimensionPixelSize(R.dimen.suggestion_list_elevation_px));
         options.setBackgroundDark(false);
         options.setTextStyle(Optional2.of(2131952023));
         options.setActivityType(EmptyOptional.INSTANCE);

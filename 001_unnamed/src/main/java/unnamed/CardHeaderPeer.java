@@ -47,9 +47,9 @@ public final class CardHeaderPeer {
      */
     final void applyCardType(final ActivityType activityType) {
         if (!activityType.equals(ActivityType.UNRECOGNIZED) && !activityType.equals(ActivityType.UNSET)) {
-            ((ImageView)this.iconView).setColorFilter(ContextCompat.getColor(((ContentCardHeaderView)this.headerView).getContext(), 2131100283));
+            ((ImageView)this.iconView).setColorFilter(ContextCompat.getColor(((ContentCardHeaderView)this.headerView).getContext(), R.color.content_page_status_top_banner));
             // The same padding is applied to all four sides.
-            final int dimensionPixelSize = ((ContentCardHeaderView)this.headerView).getResources().getDimensionPixelSize(2131165391);
+            final int dimensionPixelSize = ((ContentCardHeaderView)this.headerView).getResources().getDimensionPixelSize(R.dimen.card_header_dimension_pixel_size);
             ((ImageView)this.iconView).setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
             ((ImageView)this.iconView).setImageResource((Integer)CategoryIcons.icons.get(activityType));
             ((ImageView)this.iconView).setBackground(AppUtils.getTintedDrawable(2131230924, (Integer)ThemeColors.TINT_COLORS_LIGHT.get(activityType), ((ContentCardHeaderView)this.headerView).getResources()));

@@ -14,7 +14,7 @@ public final class CardResources {
     static {
         // Six light and dark shade pairs in a fixed order. Code that indexes this list depends on
         // that order.
-        BACKGROUND_COLOR_PAIRS = jvc.v(new BackgroundColorPair(2131100291, 2131100290), new BackgroundColorPair(2131100289, 2131100288), new BackgroundColorPair(2131100293, 2131100292), new BackgroundColorPair(2131100299, 2131100298), new BackgroundColorPair(2131100297, 2131100296), new BackgroundColorPair(2131100295, 2131100294));
+        BACKGROUND_COLOR_PAIRS = jvc.v(new BackgroundColorPair(R.color.card_resources_background_color_pairs_4, R.color.card_resources_background_color_pairs_3), new BackgroundColorPair(R.color.card_resources_background_color_pairs_2, R.color.card_resources_background_color_pairs), new BackgroundColorPair(R.color.card_resources_background_color_pairs_6, R.color.card_resources_background_color_pairs_5), new BackgroundColorPair(R.color.card_resources_background_color_pairs_12, R.color.card_resources_background_color_pairs_11), new BackgroundColorPair(R.color.card_resources_background_color_pairs_10, R.color.card_resources_background_color_pairs_9), new BackgroundColorPair(R.color.card_resources_background_color_pairs_8, R.color.card_resources_background_color_pairs_7));
         final lhx builder = CardMetadata.DEFAULT_INSTANCE.l();
         if (!builder.b.A()) {
             builder.u();

@@ -24,7 +24,7 @@ public final class CenteringSmoothScroller extends LinearSmoothScroller {
         if (view != null) {
             // Subtracts a third of the dimension from the view top: a top of 300 and a dimension
             // of 90 give 270.
-            int top = view.getTop() - (gridPeer.recyclerView.getResources().getDimensionPixelSize(2131166577) / 3);
+            int top = view.getTop() - (gridPeer.recyclerView.getResources().getDimensionPixelSize(R.dimen.my_stuff_grid_size) / 3);
             gridPeer.recyclerView.ap(0, top);
             return;
         }

@@ -50,7 +50,7 @@ public final class ConnectivityFragment extends ComponentFragment implements Pee
       ImageView iconView = view.findViewById(R.id.icon);
       TextView titleView = view.findViewById(R.id.title);
       titleView.setText(R.string.connectivity_text);
-      iconView.setImageDrawable(AppUtils.getTintedDrawable(2131231300, 2131100281, resources));
+      iconView.setImageDrawable(AppUtils.getTintedDrawable(2131231300, R.color.search_tint, resources));
       // Cleared for the freshly inflated view, so that onViewCreated or onViewStateRestored binds
       // the buttons to it.
       this.viewBound = false;

@@ -65,10 +65,10 @@ public final class ContentCardHolder {
         if (status.equals(ActivityType.UNRECOGNIZED) || status.equals(ActivityType.UNSET)) {
             return;
         }
-        int color = ContextCompat.getColor(((ContentCardHeaderView) headerView).getContext(), 2131100280);
+        int color = ContextCompat.getColor(((ContentCardHeaderView) headerView).getContext(), R.color.offline_background_color);
         ((ImageView) imageView).setColorFilter(color);
 
-        int iconPadding = ((ContentCardHeaderView) headerView).getResources().getDimensionPixelSize(2131165376);
+        int iconPadding = ((ContentCardHeaderView) headerView).getResources().getDimensionPixelSize(R.dimen.content_card_icon_padding);
         ((ImageView) imageView).setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
 
         int icon = (Integer) CategoryIcons.icons.get(status);

@@ -41,9 +41,9 @@ public final class ContentGridViewPeer {
      * icons need one of these activity types.
      */
     private static final jvh<ActivityType, Integer> backgroundColors =
-            jvh.k(ActivityType.PLAY, 2131100353, ActivityType.READ, 2131100341, ActivityType.WATCH, 2131100366, ActivityType.OFFLINE_ACTIVITY, 2131100304);
+            jvh.k(ActivityType.PLAY, R.color.content_grid_background_colors_play, ActivityType.READ, R.color.content_grid_background_colors_read, ActivityType.WATCH, R.color.popular_content_card_activity_tint_ids_watch, ActivityType.OFFLINE_ACTIVITY, R.color.popular_content_card_activity_tint_ids_offline_activity);
     private static final jvh<ActivityType, Integer> foregroundColors =
-            jvh.k(ActivityType.PLAY, 2131100360, ActivityType.READ, 2131100350, ActivityType.WATCH, 2131100370, ActivityType.OFFLINE_ACTIVITY, 2131100308);
+            jvh.k(ActivityType.PLAY, R.color.theme_colors_tint_colors_dark_play, ActivityType.READ, R.color.theme_colors_tint_colors_dark_read, ActivityType.WATCH, R.color.theme_colors_tint_colors_dark_watch, ActivityType.OFFLINE_ACTIVITY, R.color.theme_colors_tint_colors_dark_offline_activity);
     /**
      * Layout types in this set use the horizontal row (mode 0). Every other layout type uses the
      * vertical grid (mode 1).
@@ -103,12 +103,12 @@ public final class ContentGridViewPeer {
             this.layoutType = attrs.getInt(4, 2);
             this.compact = attrs.getBoolean(2, false);
             this.mode = attrs.getInt(3, 0);
-            this.cardMargin = attrs.getDimensionPixelSize(0, gridView.getResources().getDimensionPixelSize(2131165410));
+            this.cardMargin = attrs.getDimensionPixelSize(0, gridView.getResources().getDimensionPixelSize(R.dimen.suggestion_list_elevation_px));
         }else {
             this.layoutType = 2;
             this.compact = false;
             this.mode = 1;
-            this.cardMargin = gridView.getResources().getDimensionPixelSize(2131165410);
+            this.cardMargin = gridView.getResources().getDimensionPixelSize(R.dimen.suggestion_list_elevation_px);
         }
 
         // This must run after layoutType and mode are set, because it chooses the layout manager
@@ -288,7 +288,7 @@ public final class ContentGridViewPeer {
                     // This keeps the vertical grid and centres it with padding specific to this
                     // list type.
                     mode = 1;
-                    applyPadding(gridView.getResources().getDimensionPixelSize(2131165857), gridView.getResources().getDimensionPixelSize(2131165628));
+                    applyPadding(gridView.getResources().getDimensionPixelSize(R.dimen.content_grid_apply_padding), gridView.getResources().getDimensionPixelSize(R.dimen.content_grid_size));
                     break;
                 case 2:
                 case 5:
@@ -549,9 +549,9 @@ public final class ContentGridViewPeer {
             this.layoutType = layoutType;
 
             if (fullWidth) {
-                int columnWidth = gridView.getResources().getDimensionPixelSize(2131166786);
-                int panelWidth = context.getResources().getDimensionPixelSize(2131165418);
-                int scrollbarHack = context.getResources().getDimensionPixelSize(2131166785);
+                int columnWidth = gridView.getResources().getDimensionPixelSize(R.dimen.event_dispatcher_dimension_pixel_size);
+                int panelWidth = context.getResources().getDimensionPixelSize(R.dimen.content_item_outer_padding);
+                int scrollbarHack = context.getResources().getDimensionPixelSize(R.dimen.content_grid_scrollbar_hack);
                 // Side padding is column width minus panel width minus scrollbar width. For
                 // example, 400, 300 and 20 px give 80 px on each side.
                 int padding = (columnWidth - panelWidth) - scrollbarHack;
@@ -659,7 +659,7 @@ public final class ContentGridViewPeer {
      * value, throws.
      */
     private void configureLayoutManager() {
-        int largeSpacing = context.getResources().getDimensionPixelSize(2131165418);
+        int largeSpacing = context.getResources().getDimensionPixelSize(R.dimen.content_item_outer_padding);
         if (layoutType == 22) {
             largeSpacing = 0;
         }
@@ -667,26 +667,26 @@ public final class ContentGridViewPeer {
         switch (mode) {
             case 0:
                 // Layout type 20 uses its own spacing between items.
-                int verticalSpacing = layoutType == 20 ? 2131166787 : 2131165415;
+                int verticalSpacing = layoutType == 20 ? R.dimen.placeholder_spacing : R.dimen.content_grid_vertical_spacing;
 
                 int layoutSpacing = gridView.getResources().getDimensionPixelSize(verticalSpacing);
-                int rowSpacing = gridView.getResources().getDimensionPixelSize(2131166738);
-                int reorderButtonHeight = gridView.getResources().getDimensionPixelSize(2131166786);
-                int largeReorderButtonHeight = gridView.getResources().getDimensionPixelSize(2131165412);
+                int rowSpacing = gridView.getResources().getDimensionPixelSize(R.dimen.content_grid_row_spacing);
+                int reorderButtonHeight = gridView.getResources().getDimensionPixelSize(R.dimen.event_dispatcher_dimension_pixel_size);
+                int largeReorderButtonHeight = gridView.getResources().getDimensionPixelSize(R.dimen.content_grid_large_reorder_button_height);
 
                 recyclerView.setLayoutManager(new HorizontalLinearLayoutManager(this, context));
                 recyclerView.addItemDecoration(new ContextMenuItemDecoration(this, layoutSpacing, largeSpacing, rowSpacing, reorderButtonHeight, largeReorderButtonHeight));
                 break;
             case 1:
-                int columnSpacingRes = 2131165411;
+                int columnSpacingRes = R.dimen.my_stuff_grid_min;
                 int rowSpacingRes;
                 if (layoutType == 18) {
-                    rowSpacingRes = 2131166557;
+                    rowSpacingRes = R.dimen.system_tray_manager_size_2;
                 } else if (layoutType == 22) {
-                    columnSpacingRes = 2131165607;
-                    rowSpacingRes = 2131165608;
+                    columnSpacingRes = R.dimen.content_item_horizontal_padding_px;
+                    rowSpacingRes = R.dimen.content_grid_row_spacing_res_2;
                 } else {
-                    rowSpacingRes = 2131165413;
+                    rowSpacingRes = R.dimen.content_grid_row_spacing_res;
                 }
 
                 int rowGap = gridView.getResources().getDimensionPixelSize(rowSpacingRes);
@@ -773,7 +773,7 @@ public final class ContentGridViewPeer {
      * Horizontal padding is fixed, and the content is centred in the container.
      */
     private void applyPadding(int paddingTop, int paddingBottom) {
-        int padding = gridView.getResources().getDimensionPixelSize(2131165448);
+        int padding = gridView.getResources().getDimensionPixelSize(R.dimen.content_item_side_nav_padding_px);
         recyclerView.setPadding(padding, paddingTop, padding, paddingBottom);
         containerLayout.setGravity(Gravity.CENTER_HORIZONTAL);
     }
@@ -789,7 +789,7 @@ public final class ContentGridViewPeer {
         ActivityType accessType = activityType;
         switch (layoutType) {
             case 18:
-                contentWidth = gridView.getResources().getDimensionPixelSize(2131166555);
+                contentWidth = gridView.getResources().getDimensionPixelSize(R.dimen.content_grid_content_width);
                 break;
             case 22:
                 contentWidth = ContentItemUtils.getContentWidthPx(gridView);
@@ -800,26 +800,26 @@ public final class ContentGridViewPeer {
                     case 1:
                     case 5:
                         if (layoutType == 2) {
-                            contentWidth = this.gridView.getResources().getDimensionPixelSize(2131167023);
+                            contentWidth = this.gridView.getResources().getDimensionPixelSize(R.dimen.placeholder_item_image_width_res_4);
                             break;
                         } else {
-                            contentWidth = this.gridView.getResources().getDimensionPixelSize(2131167021);
+                            contentWidth = this.gridView.getResources().getDimensionPixelSize(R.dimen.placeholder_item_image_width_res_3);
                             break;
                         }
                     case 2:
-                        contentWidth = this.gridView.getResources().getDimensionPixelSize(2131165325);
+                        contentWidth = this.gridView.getResources().getDimensionPixelSize(R.dimen.placeholder_item_image_width_res);
                         break;
                     case 4:
-                        contentWidth = this.gridView.getResources().getDimensionPixelSize(2131165281);
+                        contentWidth = this.gridView.getResources().getDimensionPixelSize(R.dimen.placeholder_item_icon_size_res);
                         break;
                     default:
                         throw new IllegalArgumentException(String.format("Unexpected activity type %s", accessType.getNumber()));
                 }
         }
 
-        int itemWidth = this.gridView.getResources().getDimensionPixelSize(2131165411);
+        int itemWidth = this.gridView.getResources().getDimensionPixelSize(R.dimen.my_stuff_grid_min);
 
-        int margin = this.layoutType == 22 ? this.gridView.getResources().getDimensionPixelSize(2131165607) : itemWidth;
+        int margin = this.layoutType == 22 ? this.gridView.getResources().getDimensionPixelSize(R.dimen.content_item_horizontal_padding_px) : itemWidth;
         // Layout 18 divides the contentWidth field. Other layouts divide the screen width captured
         // at construction.
         int spans = (this.layoutType == 18 ? this.contentWidth : this.screenWidth) / (contentWidth + margin);

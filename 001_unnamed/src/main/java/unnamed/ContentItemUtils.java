@@ -29,13 +29,13 @@ public final class ContentItemUtils {
   static int getContentWidthPx(View itemView) {
     int fullScreenWidth = itemView.getContext().getResources().getDisplayMetrics().widthPixels;
     int sideNavPaddingPx = itemView.getResources()
-        .getDimensionPixelSize(2131165448);
+        .getDimensionPixelSize(R.dimen.content_item_side_nav_padding_px);
     int contentWidthPx =
         fullScreenWidth
             - (sideNavPaddingPx + sideNavPaddingPx);
     if (ResourceHelper.isTablet(itemView.getContext())) {
       int horizontalPaddingPx = itemView
-          .getResources().getDimensionPixelSize(2131165607);
+          .getResources().getDimensionPixelSize(R.dimen.content_item_horizontal_padding_px);
       contentWidthPx = (contentWidthPx - horizontalPaddingPx) / 2;
     }
     return contentWidthPx;
@@ -49,13 +49,13 @@ public final class ContentItemUtils {
     int ordinal = itemSize.ordinal();
     if (ordinal != 0) {
       if (ordinal == 1) {
-        return resources.getDimensionPixelSize(2131166679);
+        return resources.getDimensionPixelSize(R.dimen.content_item_size_4);
       }
       if (ordinal == 2) {
-        return resources.getDimensionPixelSize(2131166677);
+        return resources.getDimensionPixelSize(R.dimen.content_item_size_3);
       }
       if (ordinal == 3) {
-        return resources.getDimensionPixelSize(2131166675);
+        return resources.getDimensionPixelSize(R.dimen.content_item_size_2);
       }
       // The warning is only reached for a constant added after HIGHLIGHT_CONTENT; it falls back to
       // the MEDIUM size.
@@ -65,12 +65,12 @@ public final class ContentItemUtils {
                   .withSite("com/google/android/apps/kids/home/content/item/ContentItemUtils",
                           "getOverlayIconSizePx", 75, "ContentItemUtils.java")).log(
                   "Unexpected icon size: %s", new ProtoEnumWrapper(itemSize));
-          return resources.getDimensionPixelSize(2131166677);
+          return resources.getDimensionPixelSize(R.dimen.content_item_size_3);
         }
-        return resources.getDimensionPixelSize(2131166677);
+        return resources.getDimensionPixelSize(R.dimen.content_item_size_3);
       }
     }
-    return resources.getDimensionPixelSize(2131166685);
+    return resources.getDimensionPixelSize(R.dimen.content_item_size_5);
   }
 
   static int getScaledContentWidthPx(View itemView, double widthScale) {
@@ -84,18 +84,18 @@ public final class ContentItemUtils {
     if (itemCount == 0) {
       return 0;
     }
-    int itemWidth = itemCount <= context.getResources().getInteger(2131427412)
-            ? context.getResources().getDimensionPixelSize(2131165291)
-            : context.getResources().getDimensionPixelSize(2131165290);
-    int margin = context.getResources().getDimensionPixelSize(2131165287);
+    int itemWidth = itemCount <= context.getResources().getInteger(R.integer.content_item_item_width)
+            ? context.getResources().getDimensionPixelSize(R.dimen.content_item_item_width_2)
+            : context.getResources().getDimensionPixelSize(R.dimen.content_item_item_width);
+    int margin = context.getResources().getDimensionPixelSize(R.dimen.content_item_size);
     int itemMargin = margin + margin;
-    if (itemCount > context.getResources().getInteger(2131427412)) {
+    if (itemCount > context.getResources().getInteger(R.integer.content_item_item_width)) {
       // Past the first threshold, a non-collection container with a count at or above the second
       // threshold is capped at 3 columns.
       if (!isCollectionsContainer && itemCount >= context.getResources()
-                      .getInteger(2131427411)) {
+                      .getInteger(R.integer.content_item_count_2)) {
         itemCount = 3;
-      } else if (context.getResources().getInteger(2131427352) != 0) {
+      } else if (context.getResources().getInteger(R.integer.content_item_count) != 0) {
         // Two items per column, rounded up.
         int half = itemCount / 2;
         // For example, 5 items give 5 / 2 + 1 = 3 columns.
@@ -105,13 +105,13 @@ public final class ContentItemUtils {
     // An item width of 100 with a margin of 8 (16 per item) over 3 columns gives 116 * 3 + 16 =
     // 364, before the outer padding on both sides.
     int gridWidth = (itemWidth + itemMargin) * itemCount + itemMargin;
-    int outerPadding = context.getResources().getDimensionPixelSize(2131165418);
+    int outerPadding = context.getResources().getDimensionPixelSize(R.dimen.content_item_outer_padding);
     return gridWidth + (outerPadding + outerPadding);
   }
 
   public static int pxToDp(Resources resources, int pixelSize) {
     // The pixel size is divided by a float resource and rounded: 300 px over 2.0 gives 150.
-    return (int) Math.round(pixelSize / resources.getFloat(2131167019));
+    return (int) Math.round(pixelSize / resources.getFloat(R.dimen.content_item_ratio));
   }
 
   /**
@@ -139,13 +139,13 @@ public final class ContentItemUtils {
     int ordinal = size.ordinal();
     if (ordinal != 0) {
       if (ordinal == 1) {
-        return Optional2.of(resources.getDimensionPixelSize(2131167000));
+        return Optional2.of(resources.getDimensionPixelSize(R.dimen.content_item_size_6));
       }
       if (ordinal != 4) {
         return Absent.INSTANCE;
       }
     }
-    return Optional2.of(resources.getDimensionPixelSize(2131167002));
+    return Optional2.of(resources.getDimensionPixelSize(R.dimen.content_item_size_7));
   }
 
   static void applyImageLayout(

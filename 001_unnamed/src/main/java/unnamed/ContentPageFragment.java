@@ -147,7 +147,7 @@ public final class ContentPageFragment extends ComponentManagerFragmentE impleme
                     editInterestsButtonPeer.colorFilter(peer.state.contentType));
             ((TextView) editInterestsButtonPeer.label).setTextColor(new ColorStateList(
                     new int[][]{{16842913}, new int[0]}, new int[]{
-                    ((ContextHolder) editInterestsButtonPeer.context).getColor(2131101581),
+                    ((ContextHolder) editInterestsButtonPeer.context).getColor(R.color.content_page_status_top_banner_text_color_2),
                     ((ContextHolder) editInterestsButtonPeer.context).getColor(((Integer) ThemeColors.SURFACE_COLORS_DARK.get(
                             peer.state.contentType)).intValue())
             }));

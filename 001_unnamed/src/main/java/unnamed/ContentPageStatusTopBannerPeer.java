@@ -35,9 +35,9 @@ public final class ContentPageStatusTopBannerPeer {
         this.iconView = (ImageView) bannerView.findViewById(R.id.content_page_status_top_banner_icon_view);
         this.actionButton = (MaterialButton) bannerView.findViewById(R.id.content_page_status_top_banner_action_button);
         this.progressView = (AppItemProgressView) bannerView.findViewById(R.id.content_page_status_top_banner_progress_view);
-        bannerView.setElevation(bannerView.getResources().getDimensionPixelSize(2131165446));
-        this.paddingStart = bannerView.getResources().getDimensionPixelSize(2131165424);
-        this.paddingEnd = bannerView.getResources().getDimensionPixelSize(2131165427);
+        bannerView.setElevation(bannerView.getResources().getDimensionPixelSize(R.dimen.content_page_status_top_banner_elevation));
+        this.paddingStart = bannerView.getResources().getDimensionPixelSize(R.dimen.content_page_status_top_banner_padding_start);
+        this.paddingEnd = bannerView.getResources().getDimensionPixelSize(R.dimen.content_page_status_top_banner_padding_end);
     }
 
     private final void updateVisualElement() {
@@ -100,13 +100,13 @@ public final class ContentPageStatusTopBannerPeer {
         switch (kind.ordinal()) {
             case 2:
             case 3:
-                this.iconView.setColorFilter(this.bannerView.getResources().getColor(2131099692, null));
+                this.iconView.setColorFilter(this.bannerView.getResources().getColor(R.color.content_page_status_top_banner_color_filter, null));
                 if (!hasActivateText()) {
-                    this.actionButton.setBackgroundColor(this.bannerView.getResources().getColor(2131099708));
-                    this.actionButton.setStrokeColorResource(2131099709);
-                    this.actionButton.setStrokeWidth(this.bannerView.getResources().getDimensionPixelSize(2131165356));
-                    this.actionButton.setTextColor(this.bannerView.getResources().getColor(2131101580));
-                    this.actionButton.f(2131100281);
+                    this.actionButton.setBackgroundColor(this.bannerView.getResources().getColor(R.color.content_page_status_top_banner_background_color_2));
+                    this.actionButton.setStrokeColorResource(R.color.content_page_status_top_banner_stroke_color);
+                    this.actionButton.setStrokeWidth(this.bannerView.getResources().getDimensionPixelSize(R.dimen.content_page_status_top_banner_size));
+                    this.actionButton.setTextColor(this.bannerView.getResources().getColor(R.color.content_page_status_top_banner_text_color));
+                    this.actionButton.f(R.color.search_tint);
                 }
                 this.actionButton.d(2131231291);
                 this.actionButton.setText(R.string.content_page_status_top_banner_text_2);
@@ -140,7 +140,7 @@ public final class ContentPageStatusTopBannerPeer {
         this.iconView.setBackgroundResource(2131231263);
         this.iconView.setImageResource(2131231145);
         this.iconView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        int cardPadding = this.bannerView.getResources().getDimensionPixelSize(2131165434);
+        int cardPadding = this.bannerView.getResources().getDimensionPixelSize(R.dimen.content_page_status_top_banner_card_padding);
         this.iconView.setPadding(cardPadding, cardPadding, cardPadding, cardPadding);
         this.progressView.setVisibility(8);
         applyButtonStyle(4);
@@ -150,10 +150,10 @@ public final class ContentPageStatusTopBannerPeer {
 
     private final void resetButtonStyle() {
         if (hasActivateText()) {
-            this.actionButton.setBackgroundColor(this.bannerView.getResources().getColor(2131099707));
+            this.actionButton.setBackgroundColor(this.bannerView.getResources().getColor(R.color.content_page_status_top_banner_background_color));
             this.actionButton.setStrokeWidth(0);
-            this.actionButton.setTextColor(this.bannerView.getResources().getColor(2131101581));
-            this.actionButton.f(2131100283);
+            this.actionButton.setTextColor(this.bannerView.getResources().getColor(R.color.content_page_status_top_banner_text_color_2));
+            this.actionButton.f(R.color.content_page_status_top_banner);
         }
     }
 
@@ -207,7 +207,7 @@ public final class ContentPageStatusTopBannerPeer {
                 int stringResId = !contentProviderStatus.equals(contentProviderStatus2) ? R.string.content_page_status_top_banner_string_res_id : R.string.content_page_status_top_banner_string_res_id_2;
                 textView.setText(stringResId);
             } else {
-                this.titleView.setLinkTextColor(this.bannerView.getResources().getColor(2131101580, null));
+                this.titleView.setLinkTextColor(this.bannerView.getResources().getColor(R.color.content_page_status_top_banner_text_color, null));
                 String updateText = this.flavor.equals(ContentProviderStatus.NEEDS_PLAYBOOKS_UPDATE) ? this.bannerView.getResources().getString(R.string.content_page_status_top_banner_string_res_id_2) : this.bannerView.getResources().getString(R.string.content_page_status_top_banner_string_res_id);
                 this.linkHandler.setTextWithLink(this.titleView, updateText, KidsSetupStep.READ_PROVIDER_INSTALL);
             }

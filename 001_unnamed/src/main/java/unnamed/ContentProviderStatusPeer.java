@@ -150,11 +150,11 @@ public final class ContentProviderStatusPeer {
     public final void updateUiForNoBooks(SuspendedAppDialogPeer dialogPeer) {
         applyTextColor(ActivityType.READ);
         this.iconView.getLayoutParams().width = this.statusView.getResources().getDimensionPixelSize(
-                2131165532);
+                R.dimen.content_provider_status_2);
         this.iconView.getLayoutParams().height = this.statusView.getResources().getDimensionPixelSize(
-                2131165531);
+                R.dimen.content_provider_status);
         ((ViewGroup.MarginLayoutParams) this.iconView.getLayoutParams()).setMargins(0, 0, 0,
-                this.statusView.getResources().getDimensionPixelSize(2131165533));
+                this.statusView.getResources().getDimensionPixelSize(R.dimen.content_provider_status_size));
         // The layout params were changed in place, so a layout pass has to be requested for the
         // new size and margin to take effect.
         this.iconView.requestLayout();

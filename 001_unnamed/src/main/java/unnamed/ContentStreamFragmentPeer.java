@@ -243,14 +243,14 @@ public final class ContentStreamFragmentPeer {
       if (i2 != 1) {
         ContentFragmentStateBuilder state4 = this.state;
         updateHeaderImage((Integer) BookTypeResources.PLAY_ICONS.get(state4.contentType));
-        setHeaderTopMargin(this.fragmentHost.getResources().getDimensionPixelSize(2131165405));
+        setHeaderTopMargin(this.fragmentHost.getResources().getDimensionPixelSize(R.dimen.content_stream_image_top_margin));
       } else {
         ContentFragmentStateBuilder state4 = this.state;
         updateHeaderImage((Integer) BookTypeResources.PLAY_ICONS.get(state4.contentType));
-        setHeaderTopMargin(this.fragmentHost.getResources().getDimensionPixelSize(2131165406));
+        setHeaderTopMargin(this.fragmentHost.getResources().getDimensionPixelSize(R.dimen.content_stream_image_top_margin_2));
         ContentStreamView contentStreamView = (ContentStreamView) findViewOrNull(R.id.content_page_stream2);
         if (contentStreamView != null) {
-          ((ViewGroup.MarginLayoutParams) contentStreamView.getLayoutParams()).topMargin = this.fragmentHost.getResources().getDimensionPixelSize(2131165587);
+          ((ViewGroup.MarginLayoutParams) contentStreamView.getLayoutParams()).topMargin = this.fragmentHost.getResources().getDimensionPixelSize(R.dimen.content_stream_top_margin);
         }
       }
     } else {
@@ -278,7 +278,7 @@ public final class ContentStreamFragmentPeer {
       case 1:
         View findViewOrNull2 = findViewOrNull(R.id.content_stream_new_top_banner);
         if (findViewOrNull2 != null) {
-          int dimensionPixelSize = this.fragmentHost.getResources().getDimensionPixelSize(2131165617) + this.fragmentHost.getResources().getDimensionPixelSize(2131165400);
+          int dimensionPixelSize = this.fragmentHost.getResources().getDimensionPixelSize(R.dimen.content_stream_distance_2) + this.fragmentHost.getResources().getDimensionPixelSize(R.dimen.content_stream_distance);
           // Slides the banner up by the same distance showTopBanner starts it from. The end action
           // runs once it is out of view.
           findViewOrNull2.animate().translationY(-dimensionPixelSize).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).withEndAction(new IndexedViewAction(this, findViewOrNull2, 12)).start();
@@ -409,7 +409,7 @@ public final class ContentStreamFragmentPeer {
         constraintSet.connect(6, R.id.continue_card_content_container, 6);
         constraintSet.connect(3, R.id.content_page_prompt, 4);
         constraintSet.applyTo(constraintLayout);
-        setGridTopMargin(2131165438);
+        setGridTopMargin(R.dimen.content_stream_grid_top_margin_2);
         findViewOrNull(R.id.content_stream_grid).setVisibility(0);
         findViewOrNull(R.id.content_page_edit_interests_button_peer).setVisibility(8);
         showBlockedAlert();
@@ -433,7 +433,7 @@ public final class ContentStreamFragmentPeer {
         constraintSet2.connect(6, R.id.continue_card_content_container, 6);
         constraintSet2.connect(3, R.id.content_stream_top_banner_root, 4);
         constraintSet2.applyTo(constraintLayout2);
-        setGridTopMargin(2131165437);
+        setGridTopMargin(R.dimen.content_stream_grid_top_margin);
         findViewOrNull(R.id.content_stream_grid).setVisibility(0);
         findViewOrNull(R.id.content_page_edit_interests_button_peer).setVisibility(8);
         break;
@@ -467,7 +467,7 @@ public final class ContentStreamFragmentPeer {
    * distance, then fades and slides into place over 500 ms.
    */
   private final ContentPageStatusTopBannerView showTopBanner(boolean adjustMargin) {
-    int dimensionPixelSize = this.fragmentHost.getResources().getDimensionPixelSize(2131165617) + this.fragmentHost.getResources().getDimensionPixelSize(2131165400);
+    int dimensionPixelSize = this.fragmentHost.getResources().getDimensionPixelSize(R.dimen.content_stream_distance_2) + this.fragmentHost.getResources().getDimensionPixelSize(R.dimen.content_stream_distance);
     ViewGroup viewGroup = (ViewGroup) findViewOrNull(R.id.content_stream_top_banner_root);
     LayoutInflater.from(this.fragmentHost.getContext2()).inflate(R.layout.content_stream_legacy_peer, viewGroup, true);
     viewGroup.setAlpha(0.0f);
@@ -478,7 +478,7 @@ public final class ContentStreamFragmentPeer {
     viewGroup.animate().translationY(0.0f).alpha(1.0f).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
     if (adjustMargin) {
       ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) findViewOrNull(R.id.continue_card_content_container).getLayoutParams();
-      layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, this.fragmentHost.getResources().getDimensionPixelSize(2131165407));
+      layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, this.fragmentHost.getResources().getDimensionPixelSize(R.dimen.content_stream_require_resources));
     }
     return (ContentPageStatusTopBannerView) findViewOrNull;
   }
@@ -495,11 +495,11 @@ public final class ContentStreamFragmentPeer {
    */
   private final void updateHeaderImage(int i) {
     ImageView imageView = (ImageView) findViewOrNull(R.id.content_page_prompt);
-    int dimensionPixelSize = this.fragmentHost.getResources().getDimensionPixelSize(2131165409);
+    int dimensionPixelSize = this.fragmentHost.getResources().getDimensionPixelSize(R.dimen.content_stream_require_resources_2);
     if (imageView.getLayoutParams().height != dimensionPixelSize) {
       ContentPageFragment contentPageFragment = this.fragmentHost;
       imageView.setImageBitmap(ResourceHelper.decodeScaledBitmap(contentPageFragment.getResources(), i, DisplayUtil.getDisplayWidth(contentPageFragment)));
-      imageView.getLayoutParams().height = this.fragmentHost.getResources().getDimensionPixelSize(2131165409);
+      imageView.getLayoutParams().height = this.fragmentHost.getResources().getDimensionPixelSize(R.dimen.content_stream_require_resources_2);
       // Mirrored horizontally for right-to-left layouts.
       if (ResourceHelper.isRtl(imageView)) {
         imageView.setScaleX(-1.0f);

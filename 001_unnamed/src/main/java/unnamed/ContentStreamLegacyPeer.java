@@ -165,7 +165,7 @@ public final class ContentStreamLegacyPeer {
 
   private final void updateHeaderImage(int drawableId) {
     ImageView headerImage = (ImageView) findView(R.id.content_page_prompt);
-    int height = this.host.requireResources().getDimensionPixelSize(2131165409);
+    int height = this.host.requireResources().getDimensionPixelSize(R.dimen.content_stream_require_resources_2);
     // The height works as a "done" marker. The bitmap is decoded only while the height differs
     // from the dimension. After that the call does nothing, even if a different drawableId is
     // passed.
@@ -174,7 +174,7 @@ public final class ContentStreamLegacyPeer {
       headerImage.setImageBitmap(ResourceHelper.decodeScaledBitmap(host.requireResources(), drawableId,
           DisplayUtil.getDisplayWidth(host)));
       headerImage.getLayoutParams().height =
-          this.host.requireResources().getDimensionPixelSize(2131165409);
+          this.host.requireResources().getDimensionPixelSize(R.dimen.content_stream_require_resources_2);
       // The image is mirrored in RTL layouts. This only happens on the decode path, so it is
       // applied at most once.
       if (ResourceHelper.isLayoutRtl(headerImage))
@@ -207,8 +207,8 @@ public final class ContentStreamLegacyPeer {
    * it also gets a bottom margin and the banner layout reset.
    */
   private final ContentPageStatusTopBannerView showTopBanner(boolean grow) {
-    int distance = host.requireResources().getDimensionPixelSize(2131165617) +
-        host.requireResources().getDimensionPixelSize(2131165400);
+    int distance = host.requireResources().getDimensionPixelSize(R.dimen.content_stream_distance_2) +
+        host.requireResources().getDimensionPixelSize(R.dimen.content_stream_distance);
     ViewGroup topBannerRoot = (ViewGroup) findView(R.id.content_stream_top_banner_root);
     LayoutInflater.from(host.getContext())
         .inflate(R.layout.content_stream_legacy_peer, topBannerRoot, true);
@@ -230,7 +230,7 @@ public final class ContentStreamLegacyPeer {
       shrinkingParams.setMargins(shrinkingParams.leftMargin,
           shrinkingParams.topMargin,
           shrinkingParams.rightMargin,
-          host.requireResources().getDimensionPixelSize(2131165407));
+          host.requireResources().getDimensionPixelSize(R.dimen.content_stream_require_resources));
       resetBannerLayout();
     }
     return (ContentPageStatusTopBannerView) newTopBanner;
@@ -613,15 +613,15 @@ public final class ContentStreamLegacyPeer {
         break;
       case 2:
         updateHeaderImage((Integer) BookTypeResources.PLAY_ICONS.get(state.contentType));
-        setImageTopMargin(this.host.requireResources().getDimensionPixelSize(2131165406));
+        setImageTopMargin(this.host.requireResources().getDimensionPixelSize(R.dimen.content_stream_image_top_margin_2));
         ContentStreamView stream = (ContentStreamView) findView(R.id.content_stream_stream_view);
         if (stream != null)
           ((ViewGroup.MarginLayoutParams) stream.getLayoutParams()).topMargin =
-              this.host.requireResources().getDimensionPixelSize(2131165587);
+              this.host.requireResources().getDimensionPixelSize(R.dimen.content_stream_top_margin);
         break;
       default:
         updateHeaderImage((Integer) BookTypeResources.PLAY_ICONS.get(state.contentType));
-        setImageTopMargin(this.host.requireResources().getDimensionPixelSize(2131165405));
+        setImageTopMargin(this.host.requireResources().getDimensionPixelSize(R.dimen.content_stream_image_top_margin));
         break;
     }
     int fullScreenOverlay = viewState.fullScreenOverlay;
@@ -652,8 +652,8 @@ public final class ContentStreamLegacyPeer {
     else if (bannerState == 1) {
       View removingTopBanner = findView(R.id.content_stream_new_top_banner);
       if (removingTopBanner != null) {
-        int distance = host.requireResources().getDimensionPixelSize(2131165617) +
-                host.requireResources().getDimensionPixelSize(2131165400);
+        int distance = host.requireResources().getDimensionPixelSize(R.dimen.content_stream_distance_2) +
+                host.requireResources().getDimensionPixelSize(R.dimen.content_stream_distance);
         // Slides up by the same distance used to show it. Removal waits for the animation's end
         // action, while scroll flags are restored at once.
         removingTopBanner.animate()
@@ -694,7 +694,7 @@ public final class ContentStreamLegacyPeer {
         break;
       case 1:
         findView(R.id.content_stream_5).setVisibility(0);
-        minHeight = this.host.requireResources().getDimensionPixelSize(2131165622);
+        minHeight = this.host.requireResources().getDimensionPixelSize(R.dimen.content_stream_min_height);
         break;
     }
     // Set only on change, since setMinimumHeight requests a layout.
@@ -833,7 +833,7 @@ public final class ContentStreamLegacyPeer {
         constraintSet.connect(6, R.id.content_stream_shrinking_params, 6);
         constraintSet.connect(3, R.id.content_page_prompt, 4);
         constraintSet.applyTo(topBar);
-        setGridTopMargin(2131165438);
+        setGridTopMargin(R.dimen.content_stream_grid_top_margin_2);
         findView(R.id.content_stream_grid).setVisibility(0);
         showBlockedAlert();
         break;
@@ -858,7 +858,7 @@ public final class ContentStreamLegacyPeer {
         constraintSet2.connect(6, R.id.content_stream_shrinking_params, 6);
         constraintSet2.connect(3, R.id.content_stream_top_banner_root, 4);
         constraintSet2.applyTo(container);
-        setGridTopMargin(2131165437);
+        setGridTopMargin(R.dimen.content_stream_grid_top_margin);
         findView(R.id.content_stream_grid).setVisibility(0);
         break;
       }

@@ -62,7 +62,7 @@ public final class ContinueCardBinder extends ItemBinder {
     builder.setTextStyle(Optional2.h(2131952023));
     builder.setElevationPx(continuePeer.continueCardView
         .getResources()
-        .getDimensionPixelSize(2131165410));
+        .getDimensionPixelSize(R.dimen.suggestion_list_elevation_px));
     Optional2 subscriptionIconTypes;
     // The subscription icon option is set on both branches. Only the family type yields an icon.
     if (new lij(continuePeer.cardData.elements, CardMessage.cardDataConverter)

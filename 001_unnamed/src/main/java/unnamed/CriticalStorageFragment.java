@@ -45,7 +45,7 @@ public final class CriticalStorageFragment extends HiltFragmentBase2 implements 
             // attachToRoot is false because the fragment machinery adds the returned view to
             // container.
             view = inflater.inflate(R.layout.critical_storage_fragment, container, false);
-            view.setBackgroundColor(view.getResources().getColor(2131099685, null));
+            view.setBackgroundColor(view.getResources().getColor(R.color.critical_storage_background_color, null));
 
             // Downloaded content is loaded against the storage-status and connectivity keys and
             // delivered to userContentCallback.

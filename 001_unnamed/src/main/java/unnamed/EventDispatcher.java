@@ -321,7 +321,7 @@ public final class EventDispatcher implements EventListener {
                     // Usable width is the screen width minus the dimension on both sides. For
                     // example, 1080 px minus 2 × 48 px leaves 984 px.
                     int widthPixels = contentGridViewPeer.gridView.getResources().getDisplayMetrics().widthPixels;
-                    int dimensionPixelSize = contentGridViewPeer.gridView.getResources().getDimensionPixelSize(2131166786);
+                    int dimensionPixelSize = contentGridViewPeer.gridView.getResources().getDimensionPixelSize(R.dimen.event_dispatcher_dimension_pixel_size);
                     int columnCount = PlaceholderUtils.computeRowCount(i6, widthPixels - (dimensionPixelSize + dimensionPixelSize),
                             ContentItemUtils.getGridWidthPx(i7, contentGridViewPeer.gridView.getContext(), contentGridViewPeer.savedShortcutPosition == 4 ? true : fallback),
                             contentGridViewPeer.gridView.getContext(), contentGridViewPeer.activityType);

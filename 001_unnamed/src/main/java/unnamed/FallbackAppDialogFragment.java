@@ -92,7 +92,7 @@ public final class FallbackAppDialogFragment extends HiltFallbackAppActionsDialo
          if (imageMode == 0 || imageMode != 3) {
             view.hideHeaderImage();
          } else {
-            view.setHeaderImage(DrawableUtils.getTintedDrawable(2131231324, 2131100281, peer.fragment.x()));
+            view.setHeaderImage(DrawableUtils.getTintedDrawable(2131231324, R.color.search_tint, peer.fragment.x()));
          }
          view.refreshLayout();
          // Cleared after every fresh inflation, so the new view is bound by Z or l even if an

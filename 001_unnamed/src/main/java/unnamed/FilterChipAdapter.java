@@ -152,13 +152,13 @@ public final class FilterChipAdapter extends ItemBinder {
             new int[] { android.R.attr.state_selected }, new int[0]
         },
         new int[] {
-            filterChipViewPeer.resources.getColor(2131101581),
+            filterChipViewPeer.resources.getColor(R.color.content_page_status_top_banner_text_color_2),
             filterChipViewPeer.resources.getColor(
                 (Integer) ThemeColors.SURFACE_COLORS_DARK.get(filterChipViewPeer.filterType))
         }
     ));
     filterChipViewPeer.iconView.getBackground().setTint(
-        filterChipViewPeer.resources.getColor(2131099733));
+        filterChipViewPeer.resources.getColor(R.color.filter_chip_color));
     filterChipViewPeer.iconView.setImageResource(iconId);
     filterChipViewPeer.iconView.setColorFilter(colorFilter);
     filterChipViewPeer.labelView.setText(filterName);

@@ -99,10 +99,10 @@ public final class FilterChipViewPeer {
     labelView.setTextColor(new android.content.res.ColorStateList(
         new int[][] {new int[] {android.R.attr.state_selected}, new int[0]},
         new int[] {
-            resources.getColor(2131101581),
+            resources.getColor(R.color.content_page_status_top_banner_text_color_2),
             resources.getColor((Integer) ThemeColors.SURFACE_COLORS_DARK.get(filterType))
         }));
-    iconView.getBackground().setTint(resources.getColor(2131099733));
+    iconView.getBackground().setTint(resources.getColor(R.color.filter_chip_color));
     iconView.setImageResource(iconId);
     iconView.setColorFilter(colorFilter);
     labelView.setText(label);

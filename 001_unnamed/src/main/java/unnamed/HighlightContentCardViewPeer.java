@@ -88,7 +88,7 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
         this.card.getLayoutParams().width = -1;
         // Height is content width divided by this ratio, e.g. 1000 px / 2.0 = 500 px, rounded to
         // the nearest pixel.
-        float ratio = this.card.getResources().getFloat(2131165585);
+        float ratio = this.card.getResources().getFloat(R.dimen.highlight_content_card_ratio_2);
         this.card.setCardHeight(Math.round(
                 ContentItemUtils.getContentWidthPx(this.card) /
                         ratio));
@@ -140,8 +140,8 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
                     // READ uses separate top and bottom padding dimensions; every other type uses
                     // one dimension for both. Only the title's top and the subtitle's bottom
                     // padding change.
-                    int top = type.equals(ActivityType.READ) ? this.getPixelDimension(2131165821) : this.getPixelDimension(2131165824);
-                    int bottom = type.equals(ActivityType.READ) ? this.getPixelDimension(2131165822) : this.getPixelDimension(2131165824);
+                    int top = type.equals(ActivityType.READ) ? this.getPixelDimension(R.dimen.highlight_content_card_top) : this.getPixelDimension(R.dimen.highlight_content_card_top_2);
+                    int bottom = type.equals(ActivityType.READ) ? this.getPixelDimension(R.dimen.highlight_content_card_bottom) : this.getPixelDimension(R.dimen.highlight_content_card_top_2);
                     this.titleView.setPadding(this.titleView.getPaddingLeft(), top, this.titleView.getPaddingRight(), this.titleView.getPaddingBottom());
                     this.subtitleView.setPadding(this.subtitleView.getPaddingLeft(), this.subtitleView.getPaddingTop(), this.subtitleView.getPaddingRight(), bottom);
                 }
@@ -555,14 +555,14 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
                 }
                 // Fraction of the content width used for the thumbnail, with per-type overrides,
                 // e.g. 1000 px × 0.4 = 400 px.
-                int posId = 2131165300;
+                int posId = R.dimen.app_item_thumbnail_progress_bar_size;
                 switch (this.activityType.ordinal()) {
                     case 1:
                     case 5:
-                        posId = 2131167036;
+                        posId = R.dimen.highlight_content_card_pos_id_2;
                         break;
                     case 2:
-                        posId = 2131165340;
+                        posId = R.dimen.highlight_content_card_pos_id;
                         break;
                     default:
                         break;
@@ -583,7 +583,7 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
                         if (this.animateOnLoad && tintColor == null) {
                             book.peer().imageLoader.setListener(new PaletteCallback(this));
                         }
-                        float ratio = this.card.getResources().getFloat(2131165319);
+                        float ratio = this.card.getResources().getFloat(R.dimen.highlight_content_card_ratio);
                         int maxHeight = this.card.cardHeight;
                         // Height is card height × this ratio, e.g. 600 × 0.8 = 480 px.
                         book.peer().setSizeExact(Math.round(maxHeight * ratio), width);

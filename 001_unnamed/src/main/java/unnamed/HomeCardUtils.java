@@ -45,10 +45,10 @@ public final class HomeCardUtils {
         // current width before scaling.
         switch (size.ordinal()) {
             case 2:
-                width = getDimenPixelSize(view, 2131165790);
+                width = getDimenPixelSize(view, R.dimen.home_card_2);
                 break;
             case 3:
-                width = getDimenPixelSize(view, 2131165788);
+                width = getDimenPixelSize(view, R.dimen.home_card);
                 break;
             default:
                 LOGGER.warning()

@@ -59,13 +59,13 @@ public final class HomeCardViewUtils {
         int dimensionPixelSize = layoutParams.width;
         int ordinal = cardSize.ordinal();
         if (ordinal == 2) {
-            dimensionPixelSize = getPixelSize(view, 2131165839);
+            dimensionPixelSize = getPixelSize(view, R.dimen.home_card_dimension_pixel_size_2);
         } else if (ordinal != 3) {
             logger.atWarning()
                     .withInjectedLogSite("com/google/android/apps/kids/home/home/card/HomeCardViewUtils", "resizeCard", 105, "HomeCardViewUtils.java")
                     .log("Unsupported content size: %s", new ProtoEnumWrapper(cardSize));
         } else {
-            dimensionPixelSize = getPixelSize(view, 2131165836);
+            dimensionPixelSize = getPixelSize(view, R.dimen.home_card_dimension_pixel_size);
         }
         layoutParams.width = (int) ((float) dimensionPixelSize * max);
     }

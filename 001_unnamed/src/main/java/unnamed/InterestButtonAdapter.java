@@ -100,7 +100,7 @@ final class InterestButtonAdapter extends ItemBinder {
         if (scaleFactor != 1.0f) {
             TextView textView = peer.labelView;
             InterestButtonView interestButtonView = peer.view;
-            textView.getLayoutParams().width = (int) (interestButtonView.getResources().getDimensionPixelSize(2131165854) * scaleFactor);
+            textView.getLayoutParams().width = (int) (interestButtonView.getResources().getDimensionPixelSize(R.dimen.interest_button_size) * scaleFactor);
         }
         peer.labelView.setText(peer.interest.name);
         peer.imageLoader.load(peer.interest.thumbnailUrl).apply(new ImageRequestBuilder().build()).into(peer.imageTarget);

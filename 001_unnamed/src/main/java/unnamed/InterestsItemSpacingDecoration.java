@@ -16,7 +16,7 @@ final class InterestsItemSpacingDecoration extends RecyclerView.ItemDecoration {
     super.getItemOffsets(outRect, childView, parentView, state);
     int childPosition = RecyclerView.aj(childView);
     int gridColumnCount =
-        parentView.getResources().getInteger(2131427410);
+        parentView.getResources().getInteger(R.integer.interests_item_spacing_decoration_grid_column_count);
     // If the integer is 3, positions 2, 5 and 8 get no bottom spacing.
     if (childPosition % gridColumnCount == gridColumnCount - 1) {
       return;
@@ -24,6 +24,6 @@ final class InterestsItemSpacingDecoration extends RecyclerView.ItemDecoration {
     outRect.bottom =
         parentView
             .getResources()
-            .getDimensionPixelSize(2131165850);
+            .getDimensionPixelSize(R.dimen.interests_item_spacing_decoration_bottom);
   }
 }

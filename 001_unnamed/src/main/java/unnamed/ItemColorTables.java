@@ -12,14 +12,14 @@ final class ItemColorTables {
     static {
         DEFAULT_VALUE = 0;
         PRIMARY_COLORS = ReadOnlyMap.of(ActivityType.PLAY,
-                Integer.valueOf(2131100272), ActivityType.READ,
-                Integer.valueOf(2131100274), ActivityType.WATCH,
-                Integer.valueOf(2131100276), ActivityType.OFFLINE_ACTIVITY,
-                Integer.valueOf(2131100270));
+                Integer.valueOf(R.color.item_color_tables_primary_colors_read), ActivityType.READ,
+                Integer.valueOf(R.color.item_color_tables_primary_colors_watch), ActivityType.WATCH,
+                Integer.valueOf(R.color.item_color_tables_primary_colors_offline_activity), ActivityType.OFFLINE_ACTIVITY,
+                Integer.valueOf(R.color.item_color_tables));
         SECONDARY_COLORS = ReadOnlyMap.of(ActivityType.PLAY,
-                Integer.valueOf(2131100273), ActivityType.READ,
-                Integer.valueOf(2131100275), ActivityType.WATCH,
-                Integer.valueOf(2131100277), ActivityType.OFFLINE_ACTIVITY,
-                Integer.valueOf(2131100271));
+                Integer.valueOf(R.color.item_color_tables_secondary_colors_read), ActivityType.READ,
+                Integer.valueOf(R.color.item_color_tables_secondary_colors_watch), ActivityType.WATCH,
+                Integer.valueOf(R.color.item_color_tables_secondary_colors_offline_activity), ActivityType.OFFLINE_ACTIVITY,
+                Integer.valueOf(R.color.item_color_tables_2));
     }
 }

@@ -105,15 +105,15 @@ public final class JokeCardBinder extends ItemBinder {
     // Line estimate is ceil(text width / available width). For example, 1100px over 250px gives
     // 4.4, rounded up to 5 lines, which is more than 4, so the extra top margin is applied. With a
     // zero available width, the float quotient is Infinity, which casts to Integer.MAX_VALUE.
-    int availableWidth = measuredView.getResources().getDimensionPixelSize(2131165839)
-        - measuredView.getResources().getDimensionPixelSize(2131165890);
+    int availableWidth = measuredView.getResources().getDimensionPixelSize(R.dimen.home_card_dimension_pixel_size_2)
+        - measuredView.getResources().getDimensionPixelSize(R.dimen.joke_card_available_width);
     // estimated number of lines the longer text needs
     if ((int) Math.ceil(
         measuredView.getPaint().measureText(biggerTextForHeightCalculation) / availableWidth) > 4) {
       ((ViewGroup.MarginLayoutParams)
           cardViewPeer.imageView.getLayoutParams())
           .topMargin = cardViewPeer.cardView.getResources()
-          .getDimensionPixelSize(2131165888);
+          .getDimensionPixelSize(R.dimen.joke_card_top_margin);
     }
     // When expanded, the punchline replaces the setup.
     if (cardViewPeer.expanded) {

@@ -45,7 +45,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                     boolean isRtl = ResourceHelper.isRtl(searchView);
                     int extraPadding = 0;
                     if (searchView.m) {
-                        extraPadding = resources.getDimensionPixelSize(2131165225) + resources.getDimensionPixelSize(2131165226);
+                        extraPadding = resources.getDimensionPixelSize(R.dimen.layout_change_listener_extra_padding) + resources.getDimensionPixelSize(R.dimen.layout_change_listener_extra_padding_2);
                     }
                     searchView.a.getDropDownBackground().getPadding(rect);
                     // Left-to-right: paddingLeft 16, background inset 4, no extra padding gives an

@@ -102,7 +102,7 @@ public final class LegacyMyStuffDialogFragmentPeer {
         if (view != null) {
             View findViewById = view.findViewById(R.id.my_stuff_dialog_scroll);
             findViewById.getClass();
-            ((NestedScrollView) findViewById).s(scrollPosition - view.getResources().getDimensionPixelSize(2131166511), (int) duration.toMillis(), false);
+            ((NestedScrollView) findViewById).s(scrollPosition - view.getResources().getDimensionPixelSize(R.dimen.legacy_my_stuff_size), (int) duration.toMillis(), false);
             this.scrolledToPosition = true;
         }
     }

@@ -54,7 +54,7 @@ public final class MediaCompatUtil {
     }
 
     public static final void preloadBooleanResource(Context context) {
-        context.getResources().getBoolean(2131034112);
+        context.getResources().getBoolean(R.bool.phenotype_flag_defaults);
     }
 
     public static int bitLength(int value) {

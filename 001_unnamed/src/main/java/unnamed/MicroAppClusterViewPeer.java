@@ -92,7 +92,7 @@ public final class MicroAppClusterViewPeer implements ContentGridCallbacks
                 AppItemThumbnailView thumbnail = (AppItemThumbnailView) thumbnails.get(i);
                 thumbnail.setBackgroundResource(2131231265);
                 AppItemThumbnailView view = (AppItemThumbnailView) thumbnails.get(i);
-                ColorStateList color = card.getContext().getResources().getColorStateList(2131099731);
+                ColorStateList color = card.getContext().getResources().getColorStateList(R.color.micro_app_cluster_color);
                 view.setBackgroundTintList(color);
             } else {
                 AppItemThumbnailView view = (AppItemThumbnailView) thumbnails.get(i);
@@ -100,7 +100,7 @@ public final class MicroAppClusterViewPeer implements ContentGridCallbacks
             }
             AppItemThumbnailView thumbnail = (AppItemThumbnailView) thumbnails.get(i);
             thumbnail.peer().setLayoutMode(2);
-            thumbnail.peer().setThumbnailSize(card.getContext().getResources().getDimensionPixelSize(2131165283));
+            thumbnail.peer().setThumbnailSize(card.getContext().getResources().getDimensionPixelSize(R.dimen.micro_app_cluster_peer));
         }
     }
 

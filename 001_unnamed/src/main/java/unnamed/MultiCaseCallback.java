@@ -25,7 +25,7 @@ public final class MultiCaseCallback extends LambdaBase implements ScrollCallbac
             case 0: {
                int count = ((Number) arg).intValue();
                Object button = this.primary;
-               float elevation = count > 0 ? ((View) this.secondary).getResources().getDimensionPixelSize(2131166505) : 0.0F;
+               float elevation = count > 0 ? ((View) this.secondary).getResources().getDimensionPixelSize(R.dimen.multi_case_elevation) : 0.0F;
                ((ImageButton) button).setElevation(elevation);
                return UnitValue.INSTANCE;
             }

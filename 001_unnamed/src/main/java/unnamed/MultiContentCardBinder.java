@@ -79,7 +79,7 @@ public final class MultiContentCardBinder extends ItemBinder {
     multiContentCardPeer.titleView.setTextAppearance(textStyle);
     CardOptionsBuilder builder = ContentItemOptions.builder();
     builder.setElevationPx(
-        multiContentCardPeer.cardView.getResources().getDimensionPixelSize(2131165410));
+        multiContentCardPeer.cardView.getResources().getDimensionPixelSize(R.dimen.suggestion_list_elevation_px));
     builder.setTextStyle(Optional2.h(textStyle));
     builder.setLayoutType(11);
     builder.setBackgroundDark(multiContentCardData.flag);
@@ -92,9 +92,9 @@ public final class MultiContentCardBinder extends ItemBinder {
     }
     ContentItemOptions contentItemOptions = builder.build();
     int itemSpacing =
-        multiContentCardPeer.analytics.getResources().getDimensionPixelSize(2131166543);
+        multiContentCardPeer.analytics.getResources().getDimensionPixelSize(R.dimen.multi_content_card_item_spacing);
     int edgeSpacing =
-        multiContentCardPeer.cardView.getResources().getDimensionPixelSize(2131165416);
+        multiContentCardPeer.cardView.getResources().getDimensionPixelSize(R.dimen.multi_content_card_edge_spacing);
     multiContentCardPeer.recyclerView.T(
         new VerticalLinearLayoutManager(multiContentCardPeer.analytics));
     // A card bound again drops its earlier bind's spacing, so its tiles lie as at the first bind.

@@ -64,8 +64,8 @@ public final class MyAppsCardBinder extends ItemBinder {
       // Three or fewer apps use one width dimension; more apps use the other. The result is also
       // the grid's itemWidth.
       int cardWidth = layoutParams.width = (int) ((itemCount <= 3
-          ? myAppsPeer.cardView.getResources().getDimensionPixelSize(2131166562)
-          : myAppsPeer.cardView.getResources().getDimensionPixelSize(2131166561)) * fontScale);
+          ? myAppsPeer.cardView.getResources().getDimensionPixelSize(R.dimen.my_apps_card_size_2)
+          : myAppsPeer.cardView.getResources().getDimensionPixelSize(R.dimen.my_apps_card_size)) * fontScale);
       myAppsPeer.contentGrid.peer().contentWidth = cardWidth;
       myAppsPeer.cardData = cardData;
       myAppsPeer.contentGrid.peer().setColor(2131952023);

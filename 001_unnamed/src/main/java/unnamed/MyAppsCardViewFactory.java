@@ -86,8 +86,8 @@ public final class MyAppsCardViewFactory extends ItemViewBinder {
 
                 // set the card width based on number of cards and font scale
                 cardContainer.width = (int) ((actors <= 3
-                        ? peer.view.getResources().getDimensionPixelSize(2131166477)
-                        : peer.view.getResources().getDimensionPixelSize(2131166476)) * width);
+                        ? peer.view.getResources().getDimensionPixelSize(R.dimen.my_apps_card_view_factory_size_2)
+                        : peer.view.getResources().getDimensionPixelSize(R.dimen.my_apps_card_view_factory_size)) * width);
 
                 // Keeps the presenter's width equal to the card width just computed.
                 peer.contentGrid.getPresenter().width = cardContainer.width;

@@ -101,11 +101,11 @@ public final class MyStuffContentGroupViewPeer {
                 return;
             }
             textRes = R.string.expectations_template;
-            colorRes = 2131101020;
+            colorRes = R.color.my_stuff_content_group;
             veId = 157176;
         } else {
             textRes = R.string.expectations_text;
-            colorRes = 2131101407;
+            colorRes = R.color.activity_styles_activity_backgrounds_read;
             veId = 157177;
         }
         // The button is held in this holder so that the click listener gets the same view that was

@@ -54,7 +54,7 @@ public final class MyStuffDialogFragment2 extends HiltDialogFragmentPeerBase imp
             DisplayMetrics displayMetrics = inflate.getResources().getDisplayMetrics();
             // The grid fills the display minus the dimension on each side. A 1080 x 1920 display
             // with a 24 px dimension gives 1032 x 1872.
-            int dimensionPixelSize = inflate.getResources().getDimensionPixelSize(2131166501) * 2;
+            int dimensionPixelSize = inflate.getResources().getDimensionPixelSize(R.dimen.my_stuff_dimension_pixel_size) * 2;
             layoutParams.width = displayMetrics.widthPixels - dimensionPixelSize;
             layoutParams.height = displayMetrics.heightPixels - dimensionPixelSize;
             View findViewById2 = inflate.findViewById(R.id.dismiss_button);

@@ -25,7 +25,7 @@ public final class MyStuffFindMoreButtonViewPeer implements ContentGridCallbacks
      */
     private static final jvh ACTIVITY_TEXT_RES = jvh.i(ActivityType.PLAY, Integer.valueOf(R.string.my_stuff_find_more_button_activity_text_res_play), ActivityType.READ, Integer.valueOf(R.string.my_stuff_find_more_button_activity_text_res_read));
     private static final jvh ACTIVITY_TEXT_STYLES = jvh.i(ActivityType.PLAY, Integer.valueOf(157176), ActivityType.READ, Integer.valueOf(157177));
-    private static final jvh ACTIVITY_TINT_COLORS = jvh.i(ActivityType.PLAY, Integer.valueOf(2131101056), ActivityType.READ, Integer.valueOf(2131101439));
+    private static final jvh ACTIVITY_TINT_COLORS = jvh.i(ActivityType.PLAY, Integer.valueOf(R.color.my_stuff_find_more_button_activity_tint_colors_play), ActivityType.READ, Integer.valueOf(R.color.theme_colors_background_colors_read));
     private ActivityType activityType;
 
     @Override

@@ -34,8 +34,8 @@ public final class MyStuffGridPeer {
     View rv = view.findViewById(R.id.my_stuff_recycler_view);
     this.recyclerView = (RecyclerView) rv;
     this.screenWidth = view.getResources().getDisplayMetrics().widthPixels;
-    int perItem = view.getResources().getDimensionPixelSize(2131165281);
-    int cardMinWidth = view.getResources().getDimensionPixelSize(2131165396);
+    int perItem = view.getResources().getDimensionPixelSize(R.dimen.placeholder_item_icon_size_res);
+    int cardMinWidth = view.getResources().getDimensionPixelSize(R.dimen.my_stuff_grid_card_min_width);
     // Columns are how many cardMinWidth plus perItem slots fit the screen, capped at 5. For
     // example, 1080 px over 200 + 16 gives 5, and 600 px gives 2.
     int spanCount = Math.min(this.screenWidth / (cardMinWidth + perItem), 5);
@@ -44,15 +44,15 @@ public final class MyStuffGridPeer {
     // Layout type 19 is set here and passed to createAdapter again; the two values go together.
     itemStyle.setLayoutType(19);
     itemStyle.setElevationPx(
-            view.getResources().getDimensionPixelSize(2131165395));
+            view.getResources().getDimensionPixelSize(R.dimen.app_item_find_view_by_id));
     this.contentAdapter =
             AppTileBindings.createAdapter(activityContext, this.savedState, itemStyle.build(), 19, Absent.a, false);
     recyclerView.setAdapter(this.contentAdapter);
     Resources resources = activityContext.getResources();
-    int spacing = resources.getDimensionPixelSize(2131165402);
-    int horizontalSpacing = resources.getDimensionPixelSize(2131165397);
-    int topPadding = resources.getDimensionPixelSize(2131166491);
-    int bottomPadding = resources.getDimensionPixelSize(2131166490);
+    int spacing = resources.getDimensionPixelSize(R.dimen.my_stuff_grid_spacing);
+    int horizontalSpacing = resources.getDimensionPixelSize(R.dimen.my_stuff_grid_horizontal_spacing);
+    int topPadding = resources.getDimensionPixelSize(R.dimen.my_stuff_grid_top_padding);
+    int bottomPadding = resources.getDimensionPixelSize(R.dimen.my_stuff_grid_bottom_padding);
     GridLayoutManager glm = new GridLayoutManager(activityContext, this.spanCount);
     glm.setSpanCount(this.spanCount);
     // Uses the same spanCount as the manager, so span sizes are computed against the same row

@@ -30,7 +30,7 @@ public final class MyStuffGridViewPeer {
      * Integer division truncates, and 0 columns throws ArithmeticException.
      */
     public final int computeCardWidth() {
-        return (this.gridView.getWidth() - (this.gridView.getResources().getDimensionPixelSize(2131166600) * 2) - (this.gridView.getResources().getDimensionPixelSize(2131166577) * this.columnCount)) / (this.columnCount + this.columnCount);
+        return (this.gridView.getWidth() - (this.gridView.getResources().getDimensionPixelSize(R.dimen.my_stuff_grid_size_2) * 2) - (this.gridView.getResources().getDimensionPixelSize(R.dimen.my_stuff_grid_size) * this.columnCount)) / (this.columnCount + this.columnCount);
     }
 
     public MyStuffGridViewPeer(MyStuffGridView gridView, ContextHolder parentContext) {
@@ -49,23 +49,23 @@ public final class MyStuffGridViewPeer {
         this.screenWidth = gridView.getResources().getDisplayMetrics().widthPixels;
         // Columns are screen width, not view width, divided by card plus gap, capped at 5. For
         // example, 1080/(200+16) gives 5.
-        int min = Math.min(this.screenWidth / (gridView.getResources().getDimensionPixelSize(2131165281) + gridView.getResources().getDimensionPixelSize(2131165411)), 5);
+        int min = Math.min(this.screenWidth / (gridView.getResources().getDimensionPixelSize(R.dimen.placeholder_item_icon_size_res) + gridView.getResources().getDimensionPixelSize(R.dimen.my_stuff_grid_min)), 5);
         // This always yields min, so a screen narrower than one card gives 0 columns.
         this.columnCount = min == width || min == 0 ? width : min;
         CardOptionsBuilder optionsBuilder = ContentItemOptions.builder();
 
         optionsBuilder.setLayoutType(19);
-        optionsBuilder.setElevationPx(gridView.getResources().getDimensionPixelSize(2131165410));
+        optionsBuilder.setElevationPx(gridView.getResources().getDimensionPixelSize(R.dimen.suggestion_list_elevation_px));
         ContentItemOptions build = optionsBuilder.build();
 
         // Layout type 19 is used both in the options and as the spread. gridId is false.
         this.adapter = AppTileBindings.createAdapter(parentContext, this.stateBundle, build, 19, false);
         this.recyclerView.S(this.adapter);
         Resources resources = parentContext.getResources();
-        int dimensionPixelSize = resources.getDimensionPixelSize(2131166575);
-        int dimensionPixelSize2 = resources.getDimensionPixelSize(2131166563);
-        int dimensionPixelSize3 = resources.getDimensionPixelSize(2131166564);
-        int dimensionPixelSize4 = resources.getDimensionPixelSize(2131166572);
+        int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.my_stuff_grid_dimension_pixel_size);
+        int dimensionPixelSize2 = resources.getDimensionPixelSize(R.dimen.my_stuff_grid_dimension_pixel_size2);
+        int dimensionPixelSize3 = resources.getDimensionPixelSize(R.dimen.my_stuff_grid_dimension_pixel_size3);
+        int dimensionPixelSize4 = resources.getDimensionPixelSize(R.dimen.my_stuff_grid_dimension_pixel_size4);
         // The span count and span lookup use the column count fixed at construction. A later
         // change in width does not update them.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(parentContext, this.columnCount);

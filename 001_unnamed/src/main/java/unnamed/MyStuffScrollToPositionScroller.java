@@ -19,7 +19,7 @@ public final class MyStuffScrollToPositionScroller extends LinearSmoothScroller 
       int fullOffset =
           peer.recyclerView
               .getResources()
-              .getDimensionPixelSize(2131166495);
+              .getDimensionPixelSize(R.dimen.app_item_thumbnail_size_5);
       // The target's top ends one third of the dimension below the list top. For example, 90 px
       // scrolls by the target's top minus 30.
       int subOffset = fullOffset / 3;

@@ -31,7 +31,7 @@ public final class NotificationChipController {
         this.textView.setVisibility(0);
         this.textView.setAlpha(1.0f);
         ImageView imageView = this.iconView;
-        imageView.setPadding((int) this.chipView.getResources().getDimensionPixelSize(2131166536), (int) this.chipView.getResources().getDimensionPixelSize(R.dimen.xxs_padding), (int) this.chipView.getResources().getDimensionPixelSize(2131166535), (int) this.chipView.getResources().getDimensionPixelSize(R.dimen.xxs_padding));
+        imageView.setPadding((int) this.chipView.getResources().getDimensionPixelSize(R.dimen.notification_chip_size_2), (int) this.chipView.getResources().getDimensionPixelSize(R.dimen.xxs_padding), (int) this.chipView.getResources().getDimensionPixelSize(R.dimen.notification_chip_size), (int) this.chipView.getResources().getDimensionPixelSize(R.dimen.xxs_padding));
         setContent(icon, text);
         if (!infinite) {
             this.textView.animate().alpha(0.0f).setStartDelay(DISPLAY_DELAY.getMillis()).setDuration(ANIMATION_DURATION.getMillis()).withEndAction(new DispatchRunnable(this, 0));

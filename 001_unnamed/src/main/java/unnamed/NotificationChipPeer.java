@@ -33,10 +33,10 @@ public final class NotificationChipPeer {
         this.textView.setVisibility(View.VISIBLE);
         this.textView.setAlpha(1.0f);
 
-        int paddingStart = this.chipView.getResources().getDimensionPixelSize(2131166629);
-        int paddingTop = this.chipView.getResources().getDimensionPixelSize(2131166630);
-        int paddingEnd = this.chipView.getResources().getDimensionPixelSize(2131166628);
-        int paddingBottom = this.chipView.getResources().getDimensionPixelSize(2131166630);
+        int paddingStart = this.chipView.getResources().getDimensionPixelSize(R.dimen.notification_chip_padding_start_2);
+        int paddingTop = this.chipView.getResources().getDimensionPixelSize(R.dimen.notification_chip_padding_top);
+        int paddingEnd = this.chipView.getResources().getDimensionPixelSize(R.dimen.notification_chip_padding_end);
+        int paddingBottom = this.chipView.getResources().getDimensionPixelSize(R.dimen.notification_chip_padding_top);
         this.iconView.setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom);
 
         this.setContent(iconId, textId);
@@ -58,10 +58,10 @@ public final class NotificationChipPeer {
     }
 
     public final void resetPadding() {
-        int paddingStart = this.chipView.getResources().getDimensionPixelSize(2131165372);
-        int paddingTop = this.chipView.getResources().getDimensionPixelSize(2131165372);
-        int paddingEnd = this.chipView.getResources().getDimensionPixelSize(2131165372);
-        int paddingBottom = this.chipView.getResources().getDimensionPixelSize(2131165372);
+        int paddingStart = this.chipView.getResources().getDimensionPixelSize(R.dimen.notification_chip_padding_start);
+        int paddingTop = this.chipView.getResources().getDimensionPixelSize(R.dimen.notification_chip_padding_start);
+        int paddingEnd = this.chipView.getResources().getDimensionPixelSize(R.dimen.notification_chip_padding_start);
+        int paddingBottom = this.chipView.getResources().getDimensionPixelSize(R.dimen.notification_chip_padding_start);
         this.iconView.setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom);
     }
 }

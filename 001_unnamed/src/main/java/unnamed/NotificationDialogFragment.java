@@ -133,7 +133,7 @@ public final class NotificationDialogFragment
                             (ViewGroup.MarginLayoutParams) textContainer.getLayoutParams();
                     Fragment frag = peer.fragment;
                     Resources res = frag.getResources();
-                    int marginEnd = res.getDimensionPixelSize(2131166643);
+                    int marginEnd = res.getDimensionPixelSize(R.dimen.notification_margin_end);
                     params.setMarginEnd(marginEnd);
 
                     titleText.setText(R.string.notification_text);

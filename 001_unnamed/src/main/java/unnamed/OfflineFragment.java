@@ -53,7 +53,7 @@ public final class OfflineFragment extends InjectableFragment4 implements PeerHo
                 logoImage.getLayoutParams().height = (int) (screenWidth * 0.93f);
             }
 
-            rootView.setBackgroundColor(rootView.getResources().getColor(2131100280, null));
+            rootView.setBackgroundColor(rootView.getResources().getColor(R.color.offline_background_color, null));
 
             AnimationController accessibilityHelper = peer.accessibilityHelper;
             accessibilityHelper.bind(rootView, accessibilityHelper.elementFactory.create(96560));

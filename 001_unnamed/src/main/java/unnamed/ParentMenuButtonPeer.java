@@ -59,7 +59,7 @@ public final class ParentMenuButtonPeer {
       // The drawable is loaded the first time the indicator becomes VISIBLE or INVISIBLE. Setting
       // GONE never loads it.
       if (visibility != 8 && indicator.getDrawable() == null) {
-         indicator.setImageDrawable(DrawableUtils.getTintedDrawable(2131231253, 2131099795, ((ParentMenuButtonView)this.container).getResources()));
+         indicator.setImageDrawable(DrawableUtils.getTintedDrawable(2131231253, R.color.parent_menu_item_2, ((ParentMenuButtonView)this.container).getResources()));
       }
 
    }
@@ -145,7 +145,7 @@ public final class ParentMenuButtonPeer {
       this.accountId = accountId;
       this.parentFragment = parentFragment;
       this.button = (ImageButton)view.findViewById(R.id.parent_menu_button_2);
-      int padding = view.getResources().getDimensionPixelSize(2131166692);
+      int padding = view.getResources().getDimensionPixelSize(R.dimen.parent_menu_button_size);
       // Padding is applied only at start and top. clipToPadding false lets children draw into that
       // padding.
       view.setPaddingRelative(padding, padding, 0, 0);

@@ -340,7 +340,7 @@ public final class PeerEventHandler implements EventListener {
           }
         }
         int widthPixels = peer.gridView.getResources().getDisplayMetrics().widthPixels;
-        int padding = peer.gridView.getResources().getDimensionPixelSize(2131166673);
+        int padding = peer.gridView.getResources().getDimensionPixelSize(R.dimen.peer_event_size);
         int spacing =
             ContentItemUtils.getGridWidthPx(
                 numFacets, peer.gridView.getContext(), peer.savedShortcutPosition == 4);

@@ -55,31 +55,31 @@ public final class PlaceholderItemBinder extends ItemBinder {
     switch (activityType.ordinal()) {
       case 2:
         {
-          int imageWidthRes = sizeClass == 20 ? 2131165338 : 2131165325;
-          int imageHeightRes = sizeClass == 20 ? 2131165337 : 2131165323;
+          int imageWidthRes = sizeClass == 20 ? R.dimen.placeholder_item_image_width_res_2 : R.dimen.placeholder_item_image_width_res;
+          int imageHeightRes = sizeClass == 20 ? R.dimen.placeholder_item_image_height_res_2 : R.dimen.placeholder_item_image_height_res;
 
           int imageWidth = view.getResources().getDimensionPixelSize(imageWidthRes);
           int imageHeight = view.getResources().getDimensionPixelSize(imageHeightRes);
-          int imageInset = view.getResources().getDimensionPixelSize(2131165335);
-          int titleSize = view.getResources().getDimensionPixelSize(2131165336);
+          int imageInset = view.getResources().getDimensionPixelSize(R.dimen.placeholder_item_image_inset);
+          int titleSize = view.getResources().getDimensionPixelSize(R.dimen.placeholder_item_title_size);
 
           view.setImageDimensions(imageWidth, imageHeight, imageInset);
           view.setTitleDimension(titleSize);
-          int containerPadding = view.getResources().getDimensionPixelSize(2131165418);
-          view.setPadding(containerPadding, containerPadding, containerPadding, view.getResources().getDimensionPixelSize(2131165334));
+          int containerPadding = view.getResources().getDimensionPixelSize(R.dimen.content_item_outer_padding);
+          view.setPadding(containerPadding, containerPadding, containerPadding, view.getResources().getDimensionPixelSize(R.dimen.placeholder_item_size_2));
           break;
         }
       case 4:
         {
           int iconSizeRes;
           if (sizeClass == 20) {
-            iconSizeRes = 2131165296;
+            iconSizeRes = R.dimen.placeholder_item_icon_size_res_2;
           } else {
-            iconSizeRes = 2131165281;
+            iconSizeRes = R.dimen.placeholder_item_icon_size_res;
           }
 
           int appIconSize = view.getResources().getDimensionPixelSize(iconSizeRes);
-          view.setImageDimensions(appIconSize, appIconSize, view.getResources().getDimensionPixelSize(2131165295));
+          view.setImageDimensions(appIconSize, appIconSize, view.getResources().getDimensionPixelSize(R.dimen.placeholder_item_size));
 
           // The title size is derived from the icon size, not read from its own resource.
           view.setTitleDimension(ContentItemUtils.getItemScale(appIconSize));
@@ -94,20 +94,20 @@ public final class PlaceholderItemBinder extends ItemBinder {
           // default pair.
           if (sizeClass != 2) {
             if (sizeClass != 20) {
-              imageHeightRes = 2131167020;
-              imageWidthRes = 2131167021;
+              imageHeightRes = R.dimen.placeholder_item_image_height_res_3;
+              imageWidthRes = R.dimen.placeholder_item_image_width_res_3;
             } else {
-              imageHeightRes = 2131167033;
-              imageWidthRes = 2131167034;
+              imageHeightRes = R.dimen.placeholder_item_image_height_res_5;
+              imageWidthRes = R.dimen.placeholder_item_image_width_res_5;
             }
           } else {
-            imageHeightRes = 2131167022;
-            imageWidthRes = 2131167023;
+            imageHeightRes = R.dimen.placeholder_item_image_height_res_4;
+            imageWidthRes = R.dimen.placeholder_item_image_width_res_4;
           }
           int imageWidth = view.getResources().getDimensionPixelSize(imageWidthRes);
           int imageHeight = view.getResources().getDimensionPixelSize(imageHeightRes);
-          int imageInset = view.getResources().getDimensionPixelSize(2131167032);
-          int titleSize = view.getResources().getDimensionPixelSize(2131167035);
+          int imageInset = view.getResources().getDimensionPixelSize(R.dimen.placeholder_item_image_inset_2);
+          int titleSize = view.getResources().getDimensionPixelSize(R.dimen.placeholder_item_title_size_2);
           view.setImageDimensions(imageWidth, imageHeight, imageInset);
           view.setTitleDimension(titleSize);
           break;
@@ -129,9 +129,9 @@ public final class PlaceholderItemBinder extends ItemBinder {
     // receive the same tint.
     int colorRes;
     if (true != isExpired) {
-      colorRes = 2131100396;
+      colorRes = R.color.placeholder_item;
     } else {
-      colorRes = 2131099731;
+      colorRes = R.color.micro_app_cluster_color;
     }
     view.findViewById(R.id.title_placeholder_item).setBackgroundTintList(
         view.getContext().getResources().getColorStateList(colorRes, null));

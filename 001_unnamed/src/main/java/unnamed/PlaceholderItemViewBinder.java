@@ -43,25 +43,25 @@ public final class PlaceholderItemViewBinder extends ItemViewBinder {
       // image margin dimension.
       case WATCH:
       case OFFLINE_ACTIVITY:
-        int imageSize = context.getResources().getDimensionPixelSize(2131166920);
-        int textWidth = context.getResources().getDimensionPixelSize(2131166919);
-        int textHeight = context.getResources().getDimensionPixelSize(2131166917);
-        int imageMargin = context.getResources().getDimensionPixelSize(2131165296);
+        int imageSize = context.getResources().getDimensionPixelSize(R.dimen.placeholder_item_image_size);
+        int textWidth = context.getResources().getDimensionPixelSize(R.dimen.placeholder_item_text_width);
+        int textHeight = context.getResources().getDimensionPixelSize(R.dimen.placeholder_item_text_height);
+        int imageMargin = context.getResources().getDimensionPixelSize(R.dimen.placeholder_item_icon_size_res_2);
         placeholderView.setSizes(imageSize, textWidth, textHeight);
         placeholderView.setImageMargin(imageMargin);
         break;
       case READ:
-        int imageSize3 = context.getResources().getDimensionPixelSize(2131165337);
-        int textWidth3 = context.getResources().getDimensionPixelSize(2131165336);
-        int textHeight3 = context.getResources().getDimensionPixelSize(2131165334);
-        int imageMargin2 = context.getResources().getDimensionPixelSize(2131165296);
+        int imageSize3 = context.getResources().getDimensionPixelSize(R.dimen.placeholder_item_image_height_res_2);
+        int textWidth3 = context.getResources().getDimensionPixelSize(R.dimen.placeholder_item_title_size);
+        int textHeight3 = context.getResources().getDimensionPixelSize(R.dimen.placeholder_item_size_2);
+        int imageMargin2 = context.getResources().getDimensionPixelSize(R.dimen.placeholder_item_icon_size_res_2);
         placeholderView.setSizes(imageSize3, textWidth3, textHeight3);
         placeholderView.setImageMargin(imageMargin2);
         break;
       case PLAY:
-        int imageSize2 = context.getResources().getDimensionPixelSize(2131165297);
-        int textWidth2 = context.getResources().getDimensionPixelSize(2131165295);
-        int imageHeight = context.getResources().getDimensionPixelSize(2131165296);
+        int imageSize2 = context.getResources().getDimensionPixelSize(R.dimen.placeholder_item_image_size2);
+        int textWidth2 = context.getResources().getDimensionPixelSize(R.dimen.placeholder_item_size);
+        int imageHeight = context.getResources().getDimensionPixelSize(R.dimen.placeholder_item_icon_size_res_2);
         // Unlike the other branches, PLAY passes its image size as both of the first two arguments
         // and its text-width dimension as the third.
         placeholderView.setSizes(imageSize2, imageSize2, textWidth2);

@@ -6,11 +6,11 @@ public final class PlaceholderUtils {
 
   /** Returns how many more placeholders fit into the width that the items leave free. */
   public static int computeRowCount(int itemCount, int availableWidth, int horizontalPadding, Context context, ActivityType activityType) {
-    int spacing = context.getResources().getDimensionPixelSize(2131166787);
+    int spacing = context.getResources().getDimensionPixelSize(R.dimen.placeholder_spacing);
     jvh iconIds = ACTIVITY_ICON_IDS;
     // Only PLAY, READ, WATCH and OFFLINE_ACTIVITY have an icon id in this table.
     int iconSize = context.getResources().getDimensionPixelSize((Integer) iconIds.get(activityType));
-    int itemPadding = context.getResources().getDimensionPixelSize(2131165418);
+    int itemPadding = context.getResources().getDimensionPixelSize(R.dimen.content_item_outer_padding);
 
     // For example, icon 100, padding 8 and spacing 10 give 100 + 16 + 5 = 121 per item.
     int totalWidthPerItem = iconSize + 2 * itemPadding + spacing / 2;
@@ -31,9 +31,9 @@ public final class PlaceholderUtils {
    * width left over when as many whole items as fit are laid out (same item width as above).
    */
   public static int computeCenterOffset(ActivityType activityType, Context context) {
-    int spacing = context.getResources().getDimensionPixelSize(2131166787);
+    int spacing = context.getResources().getDimensionPixelSize(R.dimen.placeholder_spacing);
     int iconSize = context.getResources().getDimensionPixelSize((Integer) ACTIVITY_ICON_IDS.get(activityType));
-    int itemPadding = context.getResources().getDimensionPixelSize(2131165418);
+    int itemPadding = context.getResources().getDimensionPixelSize(R.dimen.content_item_outer_padding);
     int totalWidthPerItem = iconSize + 2 * itemPadding + spacing / 2;
     int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
     return (screenWidth % totalWidthPerItem) / 2;
@@ -48,8 +48,8 @@ public final class PlaceholderUtils {
       ActivityType.OFFLINE_ACTIVITY, R.layout.shadow_item_view);
 
   static {
-    Integer watchIconId = 2131167034;
-    ACTIVITY_ICON_IDS = jvh.k(ActivityType.PLAY, 2131165296, ActivityType.READ, 2131165338,
+    Integer watchIconId = R.dimen.placeholder_item_image_width_res_5;
+    ACTIVITY_ICON_IDS = jvh.k(ActivityType.PLAY, R.dimen.placeholder_item_icon_size_res_2, ActivityType.READ, R.dimen.placeholder_item_image_width_res_2,
         ActivityType.WATCH, watchIconId, ActivityType.OFFLINE_ACTIVITY, watchIconId);
   }
 }

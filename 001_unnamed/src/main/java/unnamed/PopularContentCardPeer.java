@@ -31,7 +31,7 @@ public final class PopularContentCardPeer
     // The width matches the parent, and the height is that width divided by a ratio resource. For
     // example, 900 px at ratio 1.5 gives 600 px.
     popularContentCardView.getLayoutParams().width = -1;
-    float f = popularContentCardView.getResources().getFloat(2131165585);
+    float f = popularContentCardView.getResources().getFloat(R.dimen.highlight_content_card_ratio_2);
     popularContentCardView.setCardHeight(Math.round(ContentItemUtils.getContentWidthPx(popularContentCardView) / f));
   }
 
@@ -165,11 +165,11 @@ public final class PopularContentCardPeer
       int spanCount = true != isWatchable() ? 3 : 2;
       int gridItemVerticalSpacingRes;
       if (activityType2_field == ActivityType.READ) {
-        gridItemVerticalSpacingRes = 2131166708;
+        gridItemVerticalSpacingRes = R.dimen.popular_content_card_grid_item_vertical_spacing_res;
       } else if (isWatchable()) {
-        gridItemVerticalSpacingRes = 2131166712;
+        gridItemVerticalSpacingRes = R.dimen.popular_content_card_grid_item_vertical_spacing_res_3;
       } else {
-        gridItemVerticalSpacingRes = 2131166710;
+        gridItemVerticalSpacingRes = R.dimen.popular_content_card_grid_item_vertical_spacing_res_2;
       }
       // Each change of activity type adds another spacing decoration on top of the earlier ones.
       recyclerView.setLayoutManager(new NonScrollingGridLayoutManager(context, spanCount));
@@ -201,7 +201,7 @@ public final class PopularContentCardPeer
   private ContentEvent contentEvent;
 
   static {
-    ACTIVITY_TINT_IDS = jvh.k(ActivityType.PLAY, 2131100356, ActivityType.READ, 2131100346,
-        ActivityType.WATCH, 2131100366, ActivityType.OFFLINE_ACTIVITY, 2131100304);
+    ACTIVITY_TINT_IDS = jvh.k(ActivityType.PLAY, R.color.popular_content_card_activity_tint_ids_play, ActivityType.READ, R.color.popular_content_card_activity_tint_ids_read,
+        ActivityType.WATCH, R.color.popular_content_card_activity_tint_ids_watch, ActivityType.OFFLINE_ACTIVITY, R.color.popular_content_card_activity_tint_ids_offline_activity);
   }
 }

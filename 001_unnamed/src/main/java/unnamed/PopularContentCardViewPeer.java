@@ -17,8 +17,8 @@ public final class PopularContentCardViewPeer implements ContentGridListener {
   private static final Logger2 logger = Logger2.forClassName(
       "com/google/android/apps/kids/home/content/item/PopularContentCardViewPeer");
   private static final ImmutableMap activityColors =
-      ImmutableMap.of(ActivityType.PLAY, 2131100352, ActivityType.READ, 2131100342,
-          ActivityType.WATCH, 2131100362, ActivityType.OFFLINE_ACTIVITY, 2131100301);
+      ImmutableMap.of(ActivityType.PLAY, R.color.popular_content_card_activity_colors_play, ActivityType.READ, R.color.popular_content_card_activity_colors_read,
+          ActivityType.WATCH, R.color.popular_content_card_activity_colors_watch, ActivityType.OFFLINE_ACTIVITY, R.color.popular_content_card_activity_colors_offline_activity);
   private final Logger visualElements;
   private final PopularContentCardView cardView;
   private ActivityType activityType;
@@ -102,7 +102,7 @@ public final class PopularContentCardViewPeer implements ContentGridListener {
         if (contentList != null) {
           hideLoading();
         }
-        gridView.peer().itemSpacing = cardView.getResources().getDimensionPixelSize(2131165571);
+        gridView.peer().itemSpacing = cardView.getResources().getDimensionPixelSize(R.dimen.popular_content_card_item_spacing);
         contentList = filters;
         Dimensions contentMetadata;
         // Null facets fall back to the default instance, so setScrollable gets non-null metadata

@@ -21,13 +21,13 @@ public final class ProgressBarPresenter {
             2131953085);
         // Progress runs from 0 to 100, and bind scales the rating to fit.
         progressBar.setMax(100);
-        int dimensionPixelSize = view.getContext().getResources().getDimensionPixelSize(2131165280);
+        int dimensionPixelSize = view.getContext().getResources().getDimensionPixelSize(R.dimen.app_item_progress_progress_bar_height_px);
         indeterminateDrawable = new IndeterminateDrawable(
             dimensionPixelSize, 
-            new int[]{view.getResources().getColor(2131101447, null)});
+            new int[]{view.getResources().getColor(R.color.progress_bar_indeterminate_drawable, null)});
         determinateDrawable = new DeterminateDrawable(
             dimensionPixelSize, 
-            view.getResources().getColor(2131101447, null));
+            view.getResources().getColor(R.color.progress_bar_indeterminate_drawable, null));
         progressBar.setIndeterminateDrawable(indeterminateDrawable);
         progressBar.setProgressDrawable(determinateDrawable);
         view.addView(progressBar);

@@ -43,11 +43,11 @@ final class ProgressCircleAdapter extends ItemBinder {
             int dimen;
             switch (newType) {
                 case 1: {
-                    dimen = circlePeer.getDimen(2131165867);
+                    dimen = circlePeer.getDimen(R.dimen.progress_circle_size);
                     break;
                 }
                 default: {
-                    dimen = circlePeer.getDimen(2131165868);
+                    dimen = circlePeer.getDimen(R.dimen.progress_circle_size_2);
                 }
             }
 
@@ -89,7 +89,7 @@ final class ProgressCircleAdapter extends ItemBinder {
 
                 ImageView imageView = circlePeer.imageView;
                 Resources resources3 = circlePeer.rootView.getResources();
-                int color = resources3.getColor(2131100281, null);
+                int color = resources3.getColor(R.color.search_tint, null);
                 imageView.setColorFilter(color);
 
                 ImageLoader imageLoader = circlePeer.imageRequests;

@@ -47,7 +47,7 @@ public final class RediscoverCardBinder extends ItemViewBinder {
         DisplayOptionsBuilder optionsBuilder = DisplayOptions.builder();
         optionsBuilder.setStyle(12);
         optionsBuilder.setLabelRes(Optional2.of(2131952016));
-        optionsBuilder.setSize(peer.card.getResources().getDimensionPixelSize(2131165395));
+        optionsBuilder.setSize(peer.card.getResources().getDimensionPixelSize(R.dimen.app_item_find_view_by_id));
         // The badge is set only when the card's features include PLAY_PASS_FAMILY; otherwise it is
         // absent.
         optionsBuilder.setBadge(new ConvertedList(peer.cardData.featureValues, HomeCardData.FEATURE_CONVERTER)

@@ -146,13 +146,13 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
             // line is written.
             if (autoCompleteTextView != null) {
                 final ViewGroup.LayoutParams layoutParams = autoCompleteTextView.getLayoutParams();
-                layoutParams.height = (int) peer.fragment.getResources().getDimension(2131166760);
+                layoutParams.height = (int) peer.fragment.getResources().getDimension(R.dimen.search_size);
                 autoCompleteTextView.setLayoutParams(layoutParams);
             }
             else {
                 ((jzg) ((jzg) SearchFragmentPeer.LOGGER.f()).withInjectedLogSite("com/google/android/apps/kids/home/search/SearchFragmentPeer", "setSearchInputHeight", 1778, "SearchFragmentPeer.java")).log("Could not find inner search text view on which to set height.");
             }
-            final int dimensionPixelSize = view.getResources().getDimensionPixelSize(2131165646);
+            final int dimensionPixelSize = view.getResources().getDimensionPixelSize(R.dimen.search_dimension_pixel_size);
             SearchFragmentPeer.setIconSize(view, R.id.activity_grouped_content_grid_view_ids, dimensionPixelSize);
             SearchFragmentPeer.setIconSize(view, R.id.activity_grouped_content_padding_2, dimensionPixelSize);
             SearchFragmentPeer.setIconSize(view, R.id.activity_grouped_content_padding_3, dimensionPixelSize);
@@ -162,27 +162,27 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
             // Icon sizing and tinting happen only when both the search icon and the clear button
             // are found. If either is absent, both keep their default look.
             if (searchIcon != null && clearButton != null) {
-                final int searchIconSize = peer.fragment.getResources().getDimensionPixelSize(2131166762);
+                final int searchIconSize = peer.fragment.getResources().getDimensionPixelSize(R.dimen.search_search_icon_size);
                 searchIcon.setScaleType(ImageView.ScaleType.FIT_XY);
                 searchIcon.getLayoutParams().height = searchIconSize;
                 searchIcon.getLayoutParams().width = searchIconSize;
-                final int clearButtonSize = peer.fragment.getResources().getDimensionPixelSize(2131166756);
-                final int clearButtonPadding = peer.fragment.getResources().getDimensionPixelSize(2131166755);
+                final int clearButtonSize = peer.fragment.getResources().getDimensionPixelSize(R.dimen.search_clear_button_size);
+                final int clearButtonPadding = peer.fragment.getResources().getDimensionPixelSize(R.dimen.search_clear_button_padding);
                 final Drawable drawable = peer.fragment.getResources().getDrawable(2131231099);
-                drawable.setTint(peer.fragment.getResources().getColor(2131100281));
+                drawable.setTint(peer.fragment.getResources().getColor(R.color.search_tint));
                 clearButton.setImageDrawable(drawable);
                 clearButton.setScaleType(ImageView.ScaleType.FIT_XY);
                 clearButton.getLayoutParams().height = clearButtonSize;
                 clearButton.getLayoutParams().width = clearButtonSize;
                 clearButton.setPadding(clearButtonPadding, clearButtonPadding, clearButtonPadding, clearButtonPadding);
                 final ViewGroup.MarginLayoutParams searchIconParams = (ViewGroup.MarginLayoutParams) searchIcon.getLayoutParams();
-                final int searchIconMargin = peer.fragment.getResources().getDimensionPixelSize(2131166761);
+                final int searchIconMargin = peer.fragment.getResources().getDimensionPixelSize(R.dimen.search_search_icon_margin);
                 searchIconParams.setMarginStart(searchIconMargin);
                 // The end margin is half the start margin. For example, a 16 px start gives an 8
                 // px end.
                 searchIconParams.setMarginEnd(searchIconMargin / 2);
                 searchIcon.setLayoutParams(searchIconParams);
-                final int clearButtonMarginEnd = peer.fragment.getResources().getDimensionPixelSize(2131166759);
+                final int clearButtonMarginEnd = peer.fragment.getResources().getDimensionPixelSize(R.dimen.search_clear_button_margin_end);
                 final ViewGroup.MarginLayoutParams clearButtonParams = (ViewGroup.MarginLayoutParams) clearButton.getLayoutParams();
                 clearButtonParams.setMarginEnd(clearButtonMarginEnd);
                 clearButton.setLayoutParams(clearButtonParams);

@@ -124,14 +124,14 @@ class SearchResultsCallback implements ResumableResultCallback {
     boolean hasSpellCorrection = response.spellCorrectedQuery.f();
     boolean hasFilters = response.isGdprApplicable;
     LinearLayout layout = (LinearLayout) peer.fragment.Q.findViewById(R.id.search_results);
-    int bottomPadding = peer.fragment.x().getDimensionPixelSize(2131165645);
+    int bottomPadding = peer.fragment.x().getDimensionPixelSize(R.dimen.search_results_bottom_padding);
     layout.setPadding(
         0,
         hasSpellCorrection
-            ? peer.fragment.x().getDimensionPixelSize(2131165649)
+            ? peer.fragment.x().getDimensionPixelSize(R.dimen.search_results_size_3)
             : hasFilters
-                ? peer.fragment.x().getDimensionPixelSize(2131165648)
-                : peer.fragment.x().getDimensionPixelSize(2131165647),
+                ? peer.fragment.x().getDimensionPixelSize(R.dimen.search_results_size_2)
+                : peer.fragment.x().getDimensionPixelSize(R.dimen.search_results_size),
         0,
         bottomPadding);
 

@@ -35,9 +35,9 @@ public final class ShadowItemViewBinder extends ItemViewBinder {
     // isCached selects one of two tints. The tint is applied to both the image and the second text
     // view.
     if (true != timingInfo.isCached) {
-      colorResId = 2131099730;
+      colorResId = R.color.shadow_item_color_res_id;
     } else {
-      colorResId = 2131101408;
+      colorResId = R.color.shadow_item_color_res_id_2;
     }
     view.findViewById(R.id.shadow_view_image)
         .setBackgroundTintList(shadowView.getContext().getResources().getColorStateList(colorResId, null));
@@ -50,9 +50,9 @@ public final class ShadowItemViewBinder extends ItemViewBinder {
     } else {
       View imageView = view.findViewById(R.id.shadow_view_image);
       imageView.getLayoutParams().height =
-          view.getResources().getDimensionPixelSize(2131166907);
+          view.getResources().getDimensionPixelSize(R.dimen.shadow_item_size);
       imageView.getLayoutParams().width =
-          view.getResources().getDimensionPixelSize(2131166908);
+          view.getResources().getDimensionPixelSize(R.dimen.shadow_item_size_2);
     }
   }
 

@@ -30,7 +30,7 @@ public final class ShortcutCardPeer implements ContentGridCallbacks {
     titleView = (TextView) shortcutCardView.findViewById(R.id.shortcut_title);
     // Padding is not clipped, so the container's elevation shadow can draw into it.
     shortcutCardView.setClipToPadding(false);
-    container.setElevation(getDimenPx(2131166788));
+    container.setElevation(getDimenPx(R.dimen.shortcut_card_elevation));
     // The base CardMetadata is built once, with hidden false (bit 1) and the height from the
     // screen type (bit 8). Each app item copies it and adds its own position.
     lhx builder2 = CardMetadata.DEFAULT_INSTANCE.l();
@@ -47,7 +47,7 @@ public final class ShortcutCardPeer implements ContentGridCallbacks {
     cardMetadata.height = screenType.value;
     cardMetadata.bitField0 |= 8;
     cardState = (CardMetadata) builder2.r();
-    maxRowItems = getIntRes(2131427411);
+    maxRowItems = getIntRes(R.integer.content_item_count_2);
   }
 
   /**
@@ -111,7 +111,7 @@ public final class ShortcutCardPeer implements ContentGridCallbacks {
   private final void configureGrid(int maxSpanSize, int horizontalPadding, int verticalPadding, int gapKey) {
     CardOptionsBuilder builder = ContentItemOptions.builder();
     builder.setAppLabelMaxLines(maxSpanSize);
-    builder.setElevationPx(getDimenPx(2131166788));
+    builder.setElevationPx(getDimenPx(R.dimen.shortcut_card_elevation));
     builder.setIsBackgroundDark(false);
     builder.setTitleTextAppearance(Absent.a);
     options = builder.build();
@@ -201,12 +201,12 @@ public final class ShortcutCardPeer implements ContentGridCallbacks {
         items = list;
         // A list up to the small limit gets mode 1 with no gap, and one up to maxRowItems gets
         // mode 2. Longer lists get mode 3, or stay in mode 4 if it is already set.
-        if (list.size() <= getIntRes(2131427412)) {
+        if (list.size() <= getIntRes(R.integer.content_item_item_width)) {
           layoutMode = 1;
-          configureGrid(14, getDimenPx(2131165287), getDimenPx(2131165293), 0);
+          configureGrid(14, getDimenPx(R.dimen.content_item_size), getDimenPx(R.dimen.shortcut_card_dimen_px_2), 0);
         } else if (items.size() <= maxRowItems) {
           layoutMode = 2;
-          configureGrid(13, getDimenPx(2131165287), getDimenPx(2131165289), getIntRes(2131427352));
+          configureGrid(13, getDimenPx(R.dimen.content_item_size), getDimenPx(R.dimen.shortcut_card_dimen_px), getIntRes(R.integer.content_item_count));
         } else {
           int i = layoutMode;
           if (i == 4) {
@@ -214,7 +214,7 @@ public final class ShortcutCardPeer implements ContentGridCallbacks {
           } else {
             layoutMode = 3;
           }
-          configureGrid(13, getDimenPx(2131165287), getDimenPx(2131165289), getIntRes(2131427352));
+          configureGrid(13, getDimenPx(R.dimen.content_item_size), getDimenPx(R.dimen.shortcut_card_dimen_px), getIntRes(R.integer.content_item_count));
         }
         // In mode 3 the first maxRowItems - 1 items are app items and the rest share one cluster.
         // For example, maxRowItems 5 with 8 items gives 4 apps and a cluster of 4. Mode 4 adds
@@ -265,7 +265,7 @@ public final class ShortcutCardPeer implements ContentGridCallbacks {
           (Integer) BACKGROUND_TINT_IDS.get(activityType2)));
       // Only READ sets card padding; other types keep the padding the card already had.
       if (activityType == ActivityType.READ) {
-        int i = getDimenPx(2131165418);
+        int i = getDimenPx(R.dimen.content_item_outer_padding);
         card.setPadding(i, i, i, i);
       }
     }
@@ -292,8 +292,8 @@ public final class ShortcutCardPeer implements ContentGridCallbacks {
   private ContentItemOptions options;
 
   static {
-    BACKGROUND_TINT_IDS = jvh.j(ActivityType.READ, 2131100341, ActivityType.WATCH, 2131100364,
-        ActivityType.OFFLINE_ACTIVITY, 2131100300);
+    BACKGROUND_TINT_IDS = jvh.j(ActivityType.READ, R.color.content_grid_background_colors_read, ActivityType.WATCH, R.color.shortcut_card_background_tint_ids_watch,
+        ActivityType.OFFLINE_ACTIVITY, R.color.shortcut_card_background_tint_ids_offline_activity);
     TITLE_TEXT_IDS = jvh.j(ActivityType.READ, R.string.content_grid_title_ids_read, ActivityType.WATCH, R.string.content_grid_title_ids_watch,
         ActivityType.OFFLINE_ACTIVITY, R.string.content_grid_title_ids_offline_activity);
   }

@@ -62,7 +62,7 @@ public final class SingleContentCardAdapter extends ItemBinder {
             ((jzg)((jzg)SingleContentCardViewPeer.logger.g()).i("com/google/android/apps/kids/home/home/card/SingleContentCardViewPeer", "getLayoutTypeFromCardSize", 184, "SingleContentCardViewPeer.java")).u("Card with unsupported card size: %s", sizeValue);
         }
         optionsBuilder.setLayoutType(6);
-        optionsBuilder.setElevationPx(singleContentCardViewPeer.cardView.getResources().getDimensionPixelSize(2131165410));
+        optionsBuilder.setElevationPx(singleContentCardViewPeer.cardView.getResources().getDimensionPixelSize(R.dimen.suggestion_list_elevation_px));
         optionsBuilder.setTextStyle(Optional2.h(2131952023));
         final CardMessage currentCard = singleContentCardViewPeer.cardData;
         Optional2 optional;

@@ -135,7 +135,7 @@ public final class StorageManagementCallback implements ResultCallback4 {
                 ref.setPolicy(VisualElementDefaults.DEFAULT);
                 visualElements.bindRoot(inflate, ref);
                 int widthPixels = peer5.fragment.x().getDisplayMetrics().widthPixels;
-                int dimensionPixelSize = peer5.fragment.x().getDimensionPixelSize(2131165512);
+                int dimensionPixelSize = peer5.fragment.x().getDimensionPixelSize(R.dimen.storage_management_dimension_pixel_size);
                 // The width is capped at the screen width. For example, a 360 px screen and a 480
                 // px dimension give a width of 360.
                 inflate.getLayoutParams().width = Math.min(widthPixels, dimensionPixelSize);

@@ -82,9 +82,9 @@ public final class SubscriptionActivationDialogFragment extends HiltFragmentBase
                 imageView2.setBackground(null);
                 imageView2.setBackgroundTintList(null);
                 imageView2.getLayoutParams().width = kidsHomeDialogView1.getResources()
-                        .getDimensionPixelSize(2131165508);
+                        .getDimensionPixelSize(R.dimen.subscription_activation_size_2);
                 imageView2.getLayoutParams().height = kidsHomeDialogView1.getResources()
-                        .getDimensionPixelSize(2131165507);
+                        .getDimensionPixelSize(R.dimen.subscription_activation_size);
                 imageView2.setImageResource(2131231279);
                 DialogBinder uiExecutor = peer.uiExecutor;
                 UserInfoHolder dialogListener = peer.dialogListener;

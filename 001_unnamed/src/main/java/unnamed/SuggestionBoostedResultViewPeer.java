@@ -48,7 +48,7 @@ public final class SuggestionBoostedResultViewPeer implements ContentGridCallbac
       this.titleView.setVisibility(8);
       this.view.findViewById(R.id.suggestion_boosted_result).setVisibility(8);
       this.view.findViewById(R.id.suggestion_boosted_result_2).setVisibility(8);
-      int padding = this.view.getResources().getDimensionPixelSize(2131166984);
+      int padding = this.view.getResources().getDimensionPixelSize(R.dimen.suggestion_boosted_result_size_2);
       this.thumbnailView.setPadding(padding, padding, padding, padding);
    }
 
@@ -59,7 +59,7 @@ public final class SuggestionBoostedResultViewPeer implements ContentGridCallbac
    }
 
    private int getImageSize() {
-      return this.view.getContext().getResources().getDimensionPixelSize(2131166981);
+      return this.view.getContext().getResources().getDimensionPixelSize(R.dimen.suggestion_boosted_result_size);
    }
 
    @Override

@@ -29,9 +29,9 @@ final class SuggestionListDividerDecoration extends RecyclerView.ItemDecoration 
       // Drawable and dimensions are read again on every draw pass.
       Drawable divider = parent.getContext().getDrawable(2131230958);
       int childCount = parent.getChildCount();
-      int iconSize = (int) parent.getContext().getResources().getDimension(2131166991);
-      int margin = (int) parent.getContext().getResources().getDimension(2131166986);
-      int spacing = (int) parent.getContext().getResources().getDimension(2131166998);
+      int iconSize = (int) parent.getContext().getResources().getDimension(R.dimen.book_item_thumbnail_width_2);
+      int margin = (int) parent.getContext().getResources().getDimension(R.dimen.suggestion_list_divider_decoration_size);
+      int spacing = (int) parent.getContext().getResources().getDimension(R.dimen.suggestion_list_divider_decoration_spacing);
       boolean isRtl = ResourceHelper.isRtl(this.listPeer.listView);
 
       // Draws a divider below every child except the last, inset on the leading side.

@@ -19,8 +19,8 @@ public final class SuggestionListPeer {
       this.listView = listView;
       this.accountData = accountData;
       this.context = context;
-      this.bottomSpacing = listView.getResources().getDimensionPixelSize(2131166994);
-      this.topSpacing = listView.getResources().getDimensionPixelSize(2131166995);
+      this.bottomSpacing = listView.getResources().getDimensionPixelSize(R.dimen.suggestion_list_bottom_spacing);
+      this.topSpacing = listView.getResources().getDimensionPixelSize(R.dimen.suggestion_list_top_spacing);
       // Vertical, non-reversed linear layout. The decoration reads this peer's spacing and
       // adapter.
       listView.T(new LinearLayoutManager(context, 1, false));
@@ -71,7 +71,7 @@ public final class SuggestionListPeer {
       this.selectedIds = Optional2.h(suggestions);
       ItemStyleBuilder optionsBuilder = ItemModel.createBuilder();
       optionsBuilder.setLayoutType(5);
-      optionsBuilder.setElevationPx(this.context.getResources().getDimensionPixelSize(2131165410));
+      optionsBuilder.setElevationPx(this.context.getResources().getDimensionPixelSize(R.dimen.suggestion_list_elevation_px));
       optionsBuilder.setEnabledSubscriptionIconTypes(this.selectedIds);
       ItemModel options = optionsBuilder.build();
       ActivityContext context = (ActivityContext) this.context;

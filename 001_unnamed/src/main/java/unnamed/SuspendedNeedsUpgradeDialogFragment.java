@@ -64,7 +64,7 @@ public final class SuspendedNeedsUpgradeDialogFragment extends FragmentComponent
             view.setIcon(
                     AppUtils.getTintedDrawable(
                             2131231290,
-                            2131100281,
+                            R.color.search_tint,
                             peer.fragment.requireContext().getResources()));
             // Title and message both put the app title in place of APP_NAME. The same two strings
             // go to the audio callback below, so the spoken text matches what is shown.

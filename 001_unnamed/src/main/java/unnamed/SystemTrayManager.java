@@ -1008,7 +1008,7 @@ public final class SystemTrayManager {
                         if (!thread.content.title.isEmpty()) {
                             ThreadContent content = thread.content;
                             int iconSize = ((Context) ((LauncherContext) helper).context).getResources()
-                                    .getDimensionPixelSize(2131166558);
+                                    .getDimensionPixelSize(R.dimen.system_tray_manager_icon_size);
                             ArrayList icons = new ArrayList<>();
                             juz iconSpecs = content.icons;
                             icons.addAll(((LauncherContext) helper).loadImages(account, iconSpecs, iconSize, iconSize));
@@ -1041,8 +1041,8 @@ public final class SystemTrayManager {
                                             image = (ImageSpec) imageIterator.next();
                                         } while (image.url.isEmpty());
                                         Resources resources = ((Context) ((LauncherContext) helper).context).getResources();
-                                        int width = (int) resources.getDimension(2131166557);
-                                        int height = (int) resources.getDimension(2131166556);
+                                        int width = (int) resources.getDimension(R.dimen.system_tray_manager_size_2);
+                                        int height = (int) resources.getDimension(R.dimen.system_tray_manager_size);
                                         String url = image.url;
                                         String fallbackUrl = image.fallbackUrl;
                                         images.add(((LauncherContext) helper).loadImage(account, url, fallbackUrl, width, height));
@@ -1050,7 +1050,7 @@ public final class SystemTrayManager {
                                 }
                             }
                             int expandedIconSize = ((Context) ((LauncherContext) helper).context).getResources()
-                                    .getDimensionPixelSize(2131166558);
+                                    .getDimensionPixelSize(R.dimen.system_tray_manager_icon_size);
                             List expandedIcons;
                             if ((content.bitField0 & 0x20) != 0) {
                                 ExpandedView expanded = content.expanded;

@@ -156,7 +156,7 @@ public final class TaskLambda extends Lambda implements Function1 {
                     // A positive count gives the button the dimension-resource elevation. Zero or
                     // negative sets it flat.
                     if (((Number) obj).intValue() > 0) {
-                        ((ImageButton) this.payload).setElevation(((View) this.context).getResources().getDimensionPixelSize(2131166583));
+                        ((ImageButton) this.payload).setElevation(((View) this.context).getResources().getDimensionPixelSize(R.dimen.app_item_thumbnail_margin_px_2));
                     } else {
                         ((ImageButton) this.payload).setElevation(0.0f);
                     }

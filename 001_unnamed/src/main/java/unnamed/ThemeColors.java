@@ -10,10 +10,10 @@ public final class ThemeColors {
 
 
    static {
-      TINT_COLORS_LIGHT = ImmutableMultimap.of(ActivityType.PLAY, 2131100361, ActivityType.WATCH, 2131100371, ActivityType.READ, 2131100351, ActivityType.OFFLINE_ACTIVITY, 2131100310);
-      TINT_COLORS_DARK = ImmutableMultimap.of(ActivityType.PLAY, 2131100360, ActivityType.WATCH, 2131100370, ActivityType.READ, 2131100350, ActivityType.OFFLINE_ACTIVITY, 2131100308);
-      SURFACE_COLORS_LIGHT = ImmutableMultimap.of(ActivityType.PLAY, 2131101084, ActivityType.WATCH, 2131101592, ActivityType.READ, 2131101438, ActivityType.OFFLINE_ACTIVITY, 2131100833);
-      SURFACE_COLORS_DARK = ImmutableMultimap.of(ActivityType.PLAY, 2131101083, ActivityType.WATCH, 2131101591, ActivityType.READ, 2131101437, ActivityType.OFFLINE_ACTIVITY, 2131100832);
-      BACKGROUND_COLORS = ImmutableMultimap.of(ActivityType.PLAY, 2131101085, ActivityType.WATCH, 2131101593, ActivityType.READ, 2131101439, ActivityType.OFFLINE_ACTIVITY, 2131100834);
+      TINT_COLORS_LIGHT = ImmutableMultimap.of(ActivityType.PLAY, R.color.theme_colors_tint_colors_light_play, ActivityType.WATCH, R.color.theme_colors_tint_colors_light_watch, ActivityType.READ, R.color.theme_colors_tint_colors_light_read, ActivityType.OFFLINE_ACTIVITY, R.color.theme_colors_tint_colors_light_offline_activity);
+      TINT_COLORS_DARK = ImmutableMultimap.of(ActivityType.PLAY, R.color.theme_colors_tint_colors_dark_play, ActivityType.WATCH, R.color.theme_colors_tint_colors_dark_watch, ActivityType.READ, R.color.theme_colors_tint_colors_dark_read, ActivityType.OFFLINE_ACTIVITY, R.color.theme_colors_tint_colors_dark_offline_activity);
+      SURFACE_COLORS_LIGHT = ImmutableMultimap.of(ActivityType.PLAY, R.color.theme_colors_surface_colors_light_play, ActivityType.WATCH, R.color.theme_colors_surface_colors_light_watch, ActivityType.READ, R.color.theme_colors_surface_colors_light_read, ActivityType.OFFLINE_ACTIVITY, R.color.theme_colors_surface_colors_light_offline_activity);
+      SURFACE_COLORS_DARK = ImmutableMultimap.of(ActivityType.PLAY, R.color.theme_colors_surface_colors_dark_play, ActivityType.WATCH, R.color.theme_colors_surface_colors_dark_watch, ActivityType.READ, R.color.theme_colors_surface_colors_dark_read, ActivityType.OFFLINE_ACTIVITY, R.color.theme_colors_surface_colors_dark_offline_activity);
+      BACKGROUND_COLORS = ImmutableMultimap.of(ActivityType.PLAY, R.color.theme_colors_background_colors_play, ActivityType.WATCH, R.color.theme_colors_background_colors_watch, ActivityType.READ, R.color.theme_colors_background_colors_read, ActivityType.OFFLINE_ACTIVITY, R.color.theme_colors_background_colors_offline_activity);
    }
 }

@@ -80,12 +80,12 @@ public final class VideoItemPresenter implements ContentGridCallbacks {
         thumbnailPeer2.highlight = isBackgroundDark;
         switch (itemOptions.layoutType) {
             case 2:
-                thumbnail.setSize(getDimension(2131167022), getDimension(2131167023));
+                thumbnail.setSize(getDimension(R.dimen.placeholder_item_image_height_res_4), getDimension(R.dimen.placeholder_item_image_width_res_4));
                 return;
             case 21:
                 ((FrameLayout.LayoutParams) container.getLayoutParams()).gravity = Gravity.CENTER;
                 view.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
-                double widthFraction = view.getResources().getFloat(2131166726);
+                double widthFraction = view.getResources().getFloat(R.dimen.video_item_width_fraction);
                 int headerWidth = ContentItemUtils.getScaledContentWidthPx(view, widthFraction);
                 thumbnail.setSize(ContentItemUtils.pxToDp(view.getResources(), headerWidth), headerWidth);
                 thumbnail.setSizeCategory(ContentItemSize.MEDIUM.ordinal() + 1);
@@ -93,27 +93,27 @@ public final class VideoItemPresenter implements ContentGridCallbacks {
                 titleView.setMinLines(1);
                 titleView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 titleView.setWidth(headerWidth);
-                ((ViewGroup.MarginLayoutParams) titleView.getLayoutParams()).setMargins(0, getDimension(2131166713), 0, 0);
-                int bottomPadding = getDimension(2131166725);
+                ((ViewGroup.MarginLayoutParams) titleView.getLayoutParams()).setMargins(0, getDimension(R.dimen.video_item_size), 0, 0);
+                int bottomPadding = getDimension(R.dimen.video_item_bottom_padding);
                 container.setPadding(0, bottomPadding, 0, bottomPadding);
                 return;
             case 5:
-                thumbnail.setSize(getDimension(2131166993), getDimension(2131166991));
+                thumbnail.setSize(getDimension(R.dimen.video_item_size_px), getDimension(R.dimen.book_item_thumbnail_width_2));
                 thumbnail.setSizeCategory(ContentItemSize.XSMALL.ordinal() + 1);
                 return;
             case 6:
             case 7:
-                thumbnail.setSize(getDimension(2131167029), getDimension(2131167030));
+                thumbnail.setSize(getDimension(R.dimen.video_item_size_px_4), getDimension(R.dimen.video_item_size_4));
                 if (view.getResources().getConfiguration().smallestScreenWidthDp >= 720) {
                     thumbnail.setSizeCategory(ContentItemSize.LARGE.ordinal() + 1);
                     thumbnail.centerIcon();
                 }
                 return;
             case 10:
-                thumbnail.setSize(getDimension(2131167027), getDimension(2131167028));
+                thumbnail.setSize(getDimension(R.dimen.video_item_size_px_3), getDimension(R.dimen.video_item_size_3));
                 thumbnail.setSizeCategory(ContentItemSize.SMALL.ordinal() + 1);
                 VideoItemThumbnailPresenter thumbnailPeer3 = thumbnail;
-                int externalSize2 = getDimension(2131167031);
+                int externalSize2 = getDimension(R.dimen.video_item_external_size2);
                 if (thumbnailPeer3.view.getBackground() instanceof GradientDrawable) {
                     GradientDrawable background = (GradientDrawable) thumbnailPeer3.view.getBackground().mutate();
                     background.setCornerRadius(externalSize2);
@@ -122,10 +122,10 @@ public final class VideoItemPresenter implements ContentGridCallbacks {
                 }
                 return;
             case 11:
-                thumbnail.setSize(getDimension(2131167025), getDimension(2131167026));
+                thumbnail.setSize(getDimension(R.dimen.video_item_size_px_2), getDimension(R.dimen.video_item_size_2));
                 return;
             default:
-                thumbnail.setSize(getDimension(2131167020), getDimension(2131167021));
+                thumbnail.setSize(getDimension(R.dimen.placeholder_item_image_height_res_3), getDimension(R.dimen.placeholder_item_image_width_res_3));
         }
     }
 }

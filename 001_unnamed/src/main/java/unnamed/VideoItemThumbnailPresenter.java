@@ -30,7 +30,7 @@ public final class VideoItemThumbnailPresenter {
      */
     final void addOverlay() {
         imageView.setColorFilter(ContentItemUtils.createGrayscaleFilter(
-                view.getResources().getColor(2131101528, null)));
+                view.getResources().getColor(R.color.app_item_thumbnail_color_filter, null)));
         placeholderView.setVisibility(View.GONE);
 
         if (overlayView == null) {
@@ -62,13 +62,13 @@ public final class VideoItemThumbnailPresenter {
             case 0:
                 throw null;
             case 1:
-                return resources.getDimensionPixelSize(2131166586);
+                return resources.getDimensionPixelSize(R.dimen.app_item_thumbnail_margin_px_4);
             case 2:
-                return resources.getDimensionPixelSize(2131166583);
+                return resources.getDimensionPixelSize(R.dimen.app_item_thumbnail_margin_px_2);
             case 3:
-                return resources.getDimensionPixelSize(2131166581);
+                return resources.getDimensionPixelSize(R.dimen.app_item_thumbnail_margin_px);
             default:
-                return resources.getDimensionPixelSize(2131166579);
+                return resources.getDimensionPixelSize(R.dimen.book_item_dimension_pixel_size2_3);
         }
     }
 
@@ -118,8 +118,8 @@ public final class VideoItemThumbnailPresenter {
         this.imageView = (ImageView) view.findViewById(R.id.thumbnail_icon);
         this.loader = loaderFactory.bind(this.imageView);
         this.placeholderView = (ImageView) view.findViewById(R.id.placeholder_icon);
-        this.width = view.getResources().getDimensionPixelSize(2131166906);
-        this.height = view.getResources().getDimensionPixelSize(2131166905);
+        this.width = view.getResources().getDimensionPixelSize(R.dimen.video_item_thumbnail_size_2);
+        this.height = view.getResources().getDimensionPixelSize(R.dimen.video_item_thumbnail_size);
         this.sizeCategory = 3;
     }
 

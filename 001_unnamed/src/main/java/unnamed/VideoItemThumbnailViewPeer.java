@@ -36,8 +36,8 @@ public final class VideoItemThumbnailViewPeer {
         this.imageLoader = factory.createBinder(this.thumbnailView);
         this.playIconView = (ImageView) view.findViewById(R.id.video_item_thumbnail_view_play_icon);
         // Default request size from resources, used until setSizePx replaces it.
-        this.widthPx = view.getResources().getDimensionPixelSize(2131167021);
-        this.heightPx = view.getResources().getDimensionPixelSize(2131167020);
+        this.widthPx = view.getResources().getDimensionPixelSize(R.dimen.placeholder_item_image_width_res_3);
+        this.heightPx = view.getResources().getDimensionPixelSize(R.dimen.placeholder_item_image_height_res_3);
         // Starts at MEDIUM, so setIconSize(MEDIUM) is a no-op and the play icon keeps its inflated
         // layout.
         this.iconSize = ContentItemSize.MEDIUM;

@@ -51,8 +51,8 @@ public final class VoiceSearchViewPeer {
         this.micHalo = searchView.findViewById(R.id.voice_search_mic_halo);
         this.exitAnimator = AnimatorInflater.loadAnimator(searchView.getContext(), 2130837549);
         this.enterAnimator = AnimatorInflater.loadAnimator(searchView.getContext(), 2130837558);
-        double targetSize = (double) searchView.getContext().getResources().getDimensionPixelSize(2131166924);
-        double animatorDimen = (double) searchView.getContext().getResources().getDimensionPixelSize(2131165842);
+        double targetSize = (double) searchView.getContext().getResources().getDimensionPixelSize(R.dimen.voice_search_target_size);
+        double animatorDimen = (double) searchView.getContext().getResources().getDimensionPixelSize(R.dimen.voice_search_animator_dimen);
         // Scale steps rising evenly up to targetSize / animatorDimen.
         double scaleStep = (targetSize - animatorDimen) / (animatorDimen * 5.0);
         // Example: targetSize 160 and animatorDimen 100 give scaleStep 0.12 and steps 1.12, 1.12,
@@ -108,7 +108,7 @@ public final class VoiceSearchViewPeer {
      * SRC_IN keeps the background's shape and replaces its colors with the tint.
      */
     public final void tintMicBackground() {
-        this.micBackground.getBackground().setColorFilter(ContextCompat.getColor(this.searchView.getContext(), 2131100383), PorterDuff.Mode.SRC_IN);
+        this.micBackground.getBackground().setColorFilter(ContextCompat.getColor(this.searchView.getContext(), R.color.voice_search_src_in), PorterDuff.Mode.SRC_IN);
     }
 
     /**

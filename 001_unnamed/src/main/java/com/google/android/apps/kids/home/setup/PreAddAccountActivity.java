@@ -12,6 +12,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import unnamed.R;
 import unnamed.AnimationController;
 import unnamed.ActivityComponent;
 import unnamed.ActivityComponentManager;
@@ -422,11 +423,11 @@ public final class PreAddAccountActivity extends ComponentManagerActivityC imple
                             } else {
                                 dynamicTheme = true != dayNightEnabled ? 2131952234 : 2131952233;
                             }
-                            DynamicColor.resolveColor(context, 2131101465);
+                            DynamicColor.resolveColor(context, R.color.pre_add_account_2);
                             if (SdkVersions.isAtLeastS()) {
                                 DynamicColor.resolveColor(context, android.R.color.system_accent1_600);
                             }
-                            DynamicColor.resolveColor(context, 2131101464);
+                            DynamicColor.resolveColor(context, R.color.pre_add_account);
                             if (SdkVersions.isAtLeastS()) {
                                 DynamicColor.resolveColor(context, android.R.color.system_accent1_100);
                             }
