@@ -66,7 +66,7 @@ public final class AccountSeedingMaxUsersDialogFragment
       super.G(inflater, container, savedInstanceState);
       this.peer();
       kidsHomeDialogView = (KidsHomeDialogView) inflater.inflate(R.layout.critical_storage_fragment_inflated_view, container, false);
-      kidsHomeDialogView.setImage(2131231302);
+      kidsHomeDialogView.setImage(R.drawable.account_seeding_max_users_image_2);
       kidsHomeDialogView.setTitleAndBody(R.string.account_seeding_max_users_title_and_body, R.string.account_seeding_max_users);
       kidsHomeDialogView.setButtonText(R.string.account_seeding_max_users_button_text);
       // Reset so the newly inflated view gets its button bound again.
@@ -184,7 +184,7 @@ public final class AccountSeedingMaxUsersDialogFragment
     AccountSeedingMaxUsersDialogFragmentPeer componentpeer = this.peer();
     // The dialog is built from the peer's fragment context and an explicit theme resource, not the
     // base context.
-    Dialog dialog = new Dialog(componentpeer.fragment.v(), 2131953104);
+    Dialog dialog = new Dialog(componentpeer.fragment.v(), R.style.KidsHomeFullDialogTheme);
     componentpeer.fragment.setCancelable(true);
     NotificationUtil.addShowListener(componentpeer.fragment, dialog, new DialogImpressionLogger(
         componentpeer,

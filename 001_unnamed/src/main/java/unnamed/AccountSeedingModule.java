@@ -10,7 +10,7 @@ public final class AccountSeedingModule {
   static {
     // The option chain runs to completion before the final field is assigned, so every reader
     // shares one fully configured instance.
-    cnl option = (cnl) ((cnl) new cnl().E(2131231277)).r();
+    cnl option = (cnl) ((cnl) new cnl().E(R.drawable.account_seeding_module_option)).r();
 
     option.U();
     DEFAULT_IMAGE_OPTIONS = option;

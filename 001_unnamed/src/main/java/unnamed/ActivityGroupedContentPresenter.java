@@ -62,7 +62,7 @@ public final class ActivityGroupedContentPresenter {
 
     private static void configureGrid(
             ContentGridViewPeer contentgridviewpeer, HostSet hostset, ActivityType activitytype) {
-        contentgridviewpeer.setColor(2131952484);
+        contentgridviewpeer.setColor(R.style.GroupedContentText);
         contentgridviewpeer.setActivityType(activitytype);
         contentgridviewpeer.setCards(hostset);
         contentgridviewpeer.notifyDataChanged(false);

@@ -43,7 +43,7 @@ public final class AlertDialogCompat extends CompatDialog implements DialogInter
         }
         // If the attribute cannot be resolved, resourceId keeps its default of 0.
         TypedValue typedValue = new TypedValue();
-        context.getTheme().resolveAttribute(2130968626, typedValue, true);
+        context.getTheme().resolveAttribute(R.attr.alert_dialog_compat_style_2, typedValue, true);
         int i2 = typedValue.resourceId;
         return i2;
     }
@@ -165,7 +165,7 @@ public final class AlertDialogCompat extends CompatDialog implements DialogInter
         }
         Context context = alertController.context;
         TypedValue typedValue = new TypedValue();
-        context.getTheme().resolveAttribute(2130968624, typedValue, true);
+        context.getTheme().resolveAttribute(R.attr.alert_dialog_compat_style, typedValue, true);
         // Centering applies only when the theme value is nonzero and exactly one button is
         // visible; masks such as 3 or 5 match no case.
         if (typedValue.data != 0) {

@@ -32,7 +32,7 @@ public final class AlertDialogController
         dialog = alertDialog;
         window = window1;
         handler = new ek(alertDialog);
-        TypedArray typedarray = context1.obtainStyledAttributes(null, fz.e, 2130968624, 0);
+        TypedArray typedarray = context1.obtainStyledAttributes(null, fz.e, R.attr.alert_dialog_compat_style, 0);
         alertDialogLayoutId = typedarray.getResourceId(0, 0);
         buttonPanelLayoutId = typedarray.getResourceId(2, 0);
         listLayoutId = typedarray.getResourceId(4, 0);

@@ -108,7 +108,7 @@ public final class AppItemPresenter implements ContentGridListener {
             }
             else {
                 int defaultTextAppearance = ItemColorTables.DEFAULT_VALUE;
-                textAppearance = 2131952472;
+                textAppearance = R.style.AppItemTitle;
             }
             titleView.setTextAppearance(textAppearance);
             // Cleared so the restore runs only once per featured label.
@@ -169,7 +169,7 @@ public final class AppItemPresenter implements ContentGridListener {
                                 badgeView.setContentDescription(thumbnailPresenter.getString(R.string.app_item_content_description));
                             }
 
-                            Drawable icon = AppUtils.getTintedDrawable(2131231243, R.color.activity_styles_activity_colors_play, this.view.getResources());
+                            Drawable icon = AppUtils.getTintedDrawable(R.drawable.parent_menu_item_tinted_drawable, R.color.activity_styles_activity_colors_play, this.view.getResources());
                             // ImageSpan draws the drawable at its bounds, so they must be set
                             // first or the icon has no size.
                             icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
@@ -228,7 +228,7 @@ public final class AppItemPresenter implements ContentGridListener {
             Integer textStyle = (Integer) viewModel.textStyle.get();
             int defaultTextAppearance = ItemColorTables.DEFAULT_VALUE;
             // Skips setTextAppearance when the style equals the fallback appearance.
-            if(!textStyle.equals(2131952472)) {
+            if(!textStyle.equals(R.style.AppItemTitle)) {
                 this.titleView.setTextAppearance(((Integer) viewModel.textStyle.get()).intValue());
             }
         }

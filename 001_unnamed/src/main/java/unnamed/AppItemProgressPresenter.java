@@ -16,7 +16,7 @@ public final class AppItemProgressPresenter {
     private ProgressBarState progressState;
 
     public AppItemProgressPresenter(AppItemProgressView progressView) {
-        this.progressBar = new ProgressBar(progressView.getContext(), null, 2131953068);
+        this.progressBar = new ProgressBar(progressView.getContext(), null, R.style.AppItemProgressBar);
         // Progress is kept on a 0..100 scale.
         this.progressBar.setMax(100);
         int progressBarHeightPx = progressView.getContext().getResources().getDimensionPixelSize(R.dimen.app_item_progress_progress_bar_height_px);

@@ -89,7 +89,7 @@ public final class AppItemViewPeer implements ContentGridCallbacks  {
                 textAppearance = (Integer) this.itemViewData.textStyle.get();
             } else {
                 int defaultStyle = ItemColorTables.DEFAULT_VALUE;
-                textAppearance = 2131952482;
+                textAppearance = R.style.ItemTitleDefault;
             }
             textView.setTextAppearance(textAppearance);
             this.titleStyled = false;
@@ -180,7 +180,7 @@ public final class AppItemViewPeer implements ContentGridCallbacks  {
         if (itemViewData.textStyle.isPresent()) {
             Object textStyle = itemViewData.textStyle.get();
             int defaultStyle = ItemColorTables.DEFAULT_VALUE;
-            Integer styleResId = 2131952482;
+            Integer styleResId = R.style.ItemTitleDefault;
             if (!((Integer) textStyle).equals(styleResId)) {
                 this.titleView.setTextAppearance(((Integer) itemViewData.textStyle.get()).intValue());
             }

@@ -4,5 +4,5 @@ public final class AttrIds {
     /**
      * Styleable attribute ids. AnimationCompat reads entries by index 0 to 4.
      */
-    public static final int[] ATTRIBUTES = {2130969269, 2130969795, 2130969822, 2130969823, 2130970218};
+    public static final int[] ATTRIBUTES = {R.attr.attr_ids_attributes_1, R.attr.attr_ids_attributes_2, R.attr.attr_ids_attributes_3, R.attr.attr_ids_attributes_4, R.attr.attr_ids_attributes_5};
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public final class AttributeIds
 {
-	public static final int[] ids = {2130969701, 2130969757, 2130969876, 2130970171};
+	public static final int[] ids = {R.attr.attribute_ids_ids_1, R.attr.attribute_ids_ids_2, R.attr.attribute_ids_ids_3, R.attr.attribute_ids_ids_4};
 }

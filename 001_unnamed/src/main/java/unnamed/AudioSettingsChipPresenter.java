@@ -89,10 +89,10 @@ public final class AudioSettingsChipPresenter {
         state = tier;
         switch (tier.ordinal()) {
             case 0:
-                updateChip(2131231083, R.string.audio_settings_chip_2, createClickListener(AudioTier.OFF));
+                updateChip(R.drawable.audio_settings_chip_chip, R.string.audio_settings_chip_2, createClickListener(AudioTier.OFF));
                 break;
             case 1:
-                updateChip(2131231084, R.string.audio_settings_chip, createClickListener(AudioTier.DEFAULT));
+                updateChip(R.drawable.audio_settings_chip_chip_2, R.string.audio_settings_chip, createClickListener(AudioTier.DEFAULT));
                 break;
         }
     }

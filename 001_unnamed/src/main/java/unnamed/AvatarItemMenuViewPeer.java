@@ -48,7 +48,7 @@ public final class AvatarItemMenuViewPeer {
         view = avatarItemMenuView;
         LayoutInflater.from(contextHolder).inflate(R.layout.avatar_item_menu_view_peer, avatarItemMenuView);
         avatarItemMenuView.setOrientation(1);
-        avatarItemMenuView.setBackgroundResource(2131231201);
+        avatarItemMenuView.setBackgroundResource(R.drawable.avatar_item_menu_background);
         avatarItemMenuView.setClipToOutline(true);
         RecyclerView recyclerView = (RecyclerView) avatarItemMenuView.findViewById(R.id.items_recycler_view);
         itemRecyclerView = recyclerView;

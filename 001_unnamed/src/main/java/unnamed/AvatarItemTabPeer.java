@@ -17,7 +17,7 @@ public final class AvatarItemTabPeer {
      * Icon per category. SKIN maps to the same resource as defaultIconResId.
      */
     public static final ImmutableMap categoryIcons;
-    public static final int defaultIconResId = 2131231155;
+    public static final int defaultIconResId = R.drawable.avatar_item_tab_default_icon_res_id;
     public final AnimationController eventLogger;
     public final ContextHelper clickLogger;
     public final ImageView backgroundView;
@@ -26,20 +26,20 @@ public final class AvatarItemTabPeer {
 
     static {
         MethodMapBuilder builder = new MethodMapBuilder();
-        builder.put(AvatarCategory.BACKPACK, 2131231085);
-        builder.put(AvatarCategory.EAR_ACCESSORY, 2131231104);
-        builder.put(AvatarCategory.EYEBROWS, 2131231106);
-        builder.put(AvatarCategory.EYES, 2131231107);
-        builder.put(AvatarCategory.GLASSES, 2131231110);
-        builder.put(AvatarCategory.HAIR, 2131231114);
-        builder.put(AvatarCategory.HEAD_ACCESSORY, 2131231115);
-        builder.put(AvatarCategory.MOUTH, 2131231134);
-        builder.put(AvatarCategory.NOSE, 2131231143);
-        builder.put(AvatarCategory.PANTS, 2131231144);
-        builder.put(AvatarCategory.SHIRTS, 2131231153);
-        builder.put(AvatarCategory.SHOES, 2131231154);
-        builder.put(AvatarCategory.SKIN, 2131231155);
-        builder.put(AvatarCategory.ASSISTIVE_DEVICE, 2131231082);
+        builder.put(AvatarCategory.BACKPACK, R.drawable.avatar_item_tab_backpack);
+        builder.put(AvatarCategory.EAR_ACCESSORY, R.drawable.avatar_item_tab_ear_accessory);
+        builder.put(AvatarCategory.EYEBROWS, R.drawable.avatar_item_tab_eyebrows);
+        builder.put(AvatarCategory.EYES, R.drawable.avatar_item_tab_eyes);
+        builder.put(AvatarCategory.GLASSES, R.drawable.avatar_item_tab_glasses);
+        builder.put(AvatarCategory.HAIR, R.drawable.avatar_item_tab_hair);
+        builder.put(AvatarCategory.HEAD_ACCESSORY, R.drawable.avatar_item_tab_head_accessory);
+        builder.put(AvatarCategory.MOUTH, R.drawable.avatar_item_tab_mouth);
+        builder.put(AvatarCategory.NOSE, R.drawable.avatar_item_tab_nose);
+        builder.put(AvatarCategory.PANTS, R.drawable.avatar_item_tab_pants);
+        builder.put(AvatarCategory.SHIRTS, R.drawable.avatar_item_tab_shirts);
+        builder.put(AvatarCategory.SHOES, R.drawable.avatar_item_tab_shoes);
+        builder.put(AvatarCategory.SKIN, R.drawable.avatar_item_tab_default_icon_res_id);
+        builder.put(AvatarCategory.ASSISTIVE_DEVICE, R.drawable.critical_storage_icon);
         categoryIcons = builder.build();
     }
 

@@ -158,7 +158,7 @@ public final class BlockConfirmationDialogFragment extends BlockConfirmationDial
     public final Dialog onCreateDialog(Bundle bundle) {
         super.onCreateDialog(bundle);
         BlockConfirmationDialogPeer peer = peer();
-        Dialog dialog = new Dialog(peer.fragment.getContext(), 2131953122);
+        Dialog dialog = new Dialog(peer.fragment.getContext(), R.style.KidsHomeDialogTheme);
         NotificationUtil.addShowListener(peer.fragment, dialog, new DialogVisualElementBinder(peer, 2));
         return dialog;
     }

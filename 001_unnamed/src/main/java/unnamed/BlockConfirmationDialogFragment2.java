@@ -75,12 +75,12 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
                 unblockButton.setText(R.string.block_confirmation_text_5);
                 // 0 is View.VISIBLE.
                 unblockButton.setVisibility(0);
-                ((MaterialButton) dialogView.findViewById(R.id.block_confirmation_unblock_button)).setIcon(dialogView.getResources().getDrawable(2131231283));
+                ((MaterialButton) dialogView.findViewById(R.id.block_confirmation_unblock_button)).setIcon(dialogView.getResources().getDrawable(R.drawable.content_page_status_top_banner_image_3));
             } else {
                 message = dialogView.getContext().getString(R.string.block_confirmation_text_2);
             }
             dialogView.setButtonText(R.string.block_confirmation_button_text);
-            ((MaterialButton) dialogView.findViewById(R.id.account_seeding_max_users_views)).setIcon(dialogView.getResources().getDrawable(2131231282));
+            ((MaterialButton) dialogView.findViewById(R.id.account_seeding_max_users_views)).setIcon(dialogView.getResources().getDrawable(R.drawable.block_confirmation_find_view_by_id));
             TextView attention = (TextView) dialogView.findViewById(R.id.block_confirmation_attention);
             attention.setText(R.string.block_confirmation_text_3);
 
@@ -110,7 +110,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
             if (iconType == 0 || iconType != 3) {
                 dialogView.hideIcon();
             } else {
-                dialogView.setIcon(DrawableUtils.tinted(2131231314, R.color.block_confirmation, holder.blockFragment.x()));
+                dialogView.setIcon(DrawableUtils.tinted(R.drawable.block_confirmation_tinted, R.color.block_confirmation, holder.blockFragment.x()));
             }
 
             dialogView.updateLayout();
@@ -258,7 +258,7 @@ public final class BlockConfirmationDialogFragment2 extends HiltFragmentDelta im
         ContentBlockHolder holder = this.peer();
         // The result of super.a is discarded. The dialog is built from the host fragment's context
         // with this theme id.
-        return new Dialog(holder.blockFragment.v(), 2131953104);
+        return new Dialog(holder.blockFragment.v(), R.style.KidsHomeFullDialogTheme);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class BlockedAppDialogFragment extends HiltBlockedAppDialogFragment
          view = (KidsHomeDialogView) LayoutInflater.from((Context) peer.activity).inflate(R.layout.storage_warning_dialog_fragment, group, false);
          view.setTitle(R.string.blocked_app_title);
          view.setMessage(view.getResources().getString(R.string.blocked_app_message));
-         view.setPrimaryButtonIcon(2131231290);
+         view.setPrimaryButtonIcon(R.drawable.fallback_app_find_view_by_id);
          view.setPrimaryButton(R.string.blocked_app_primary_button, false);
          View confirmButton = view.findViewById(R.id.secondary_button);
          Object tracer = peer.tracer;
@@ -197,7 +197,7 @@ public final class BlockedAppDialogFragment extends HiltBlockedAppDialogFragment
       // context with a fixed theme resource.
       super.a(bundle);
       Object fragment = this.peer().fragment;
-      return new Dialog(((ca) fragment).v(), 2131953122);
+      return new Dialog(((ca) fragment).v(), R.style.KidsHomeDialogTheme);
    }
 
    @Override

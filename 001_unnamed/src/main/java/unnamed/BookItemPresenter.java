@@ -95,7 +95,7 @@ public final class BookItemPresenter implements ContentGridCallbacks {
         if (options.textStyle.isPresent()) {
             Object value = options.textStyle.get();
             int styleId = ItemColorTables.DEFAULT_VALUE;
-            Integer defaultStyle = Integer.valueOf(2131952482);
+            Integer defaultStyle = Integer.valueOf(R.style.ItemTitleDefault);
             Integer valueStyle = (Integer) value;
             if (!valueStyle.equals(defaultStyle)) {
                 this.titleView.setTextAppearance(((Integer) options.textStyle.get()).intValue());

@@ -7,6 +7,6 @@ public final class CardAttributes {
   public static final int[] attributeIds;
 
   static {
-    attributeIds = new int[]{2130968961, 2130968962, 2130969257, 2130969378, 2130969387};
+    attributeIds = new int[]{R.attr.card_attributes_attribute_ids_1, R.attr.card_attributes_attribute_ids_2, R.attr.card_attributes_attribute_ids_3, R.attr.card_attributes_attribute_ids_4, R.attr.card_attributes_attribute_ids_5};
   }
 }

@@ -76,7 +76,7 @@ final class CardContentItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void onDraw(Canvas canvas, RecyclerView recyclerView) {
-        Drawable divider = recyclerView.getContext().getDrawable(2131230958);
+        Drawable divider = recyclerView.getContext().getDrawable(R.drawable.suggestion_list_divider_decoration_divider);
         int count = recyclerView.getChildCount();
         int offset = calculateVerticalPadding(recyclerView);
         // Stops before the last child, so no divider is drawn after it. Every child must contain

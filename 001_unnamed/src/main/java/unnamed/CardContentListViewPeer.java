@@ -53,7 +53,7 @@ public final class CardContentListViewPeer {
         options.setLayoutType(10);
         options.setElevationPx(listView.getResources().getDimensionPixelSize(R.dimen.suggestion_list_elevation_px));
         options.setBackgroundDark(false);
-        options.setTextStyle(Optional2.of(2131952023));
+        options.setTextStyle(Optional2.of(R.style.CardItemText));
         options.setActivityType(EmptyOptional.INSTANCE);
         options.setEnabledSubscriptionIconTypes(emptyStateMessage);
         ContentItemOptions build = options.build();

@@ -52,7 +52,7 @@ public final class CardHeaderPeer {
             final int dimensionPixelSize = ((ContentCardHeaderView)this.headerView).getResources().getDimensionPixelSize(R.dimen.card_header_dimension_pixel_size);
             ((ImageView)this.iconView).setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
             ((ImageView)this.iconView).setImageResource((Integer)CategoryIcons.icons.get(activityType));
-            ((ImageView)this.iconView).setBackground(AppUtils.getTintedDrawable(2131230924, (Integer)ThemeColors.TINT_COLORS_LIGHT.get(activityType), ((ContentCardHeaderView)this.headerView).getResources()));
+            ((ImageView)this.iconView).setBackground(AppUtils.getTintedDrawable(R.drawable.my_stuff_content_group_title_background, (Integer)ThemeColors.TINT_COLORS_LIGHT.get(activityType), ((ContentCardHeaderView)this.headerView).getResources()));
         }
     }
 

@@ -7,6 +7,6 @@ package unnamed;
 public final class CardStyleAttrs {
 
   /** Attribute ids of the card style. */
-  public static final int[] ATTRS = {2130968969, 2130968970,
-      2130969276, 2130969400, 2130969409};
+  public static final int[] ATTRS = {R.attr.card_style_attrs_attrs_1, R.attr.card_style_attrs_attrs_2,
+      R.attr.card_style_attrs_attrs_3, R.attr.card_style_attrs_attrs_4, R.attr.card_style_attrs_attrs_5};
 }

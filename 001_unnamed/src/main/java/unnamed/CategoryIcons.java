@@ -5,8 +5,8 @@ package unnamed;
  */
 public final class CategoryIcons {
     public static final FixedMap icons = 
-        FixedMap.of(ActivityType.PLAY, 2131231128,
-            ActivityType.WATCH, 2131231130,
-            ActivityType.READ, 2131231129,
-            ActivityType.OFFLINE_ACTIVITY, 2131231127);
+        FixedMap.of(ActivityType.PLAY, R.drawable.category_icons_icons_play,
+            ActivityType.WATCH, R.drawable.category_icons_icons_watch,
+            ActivityType.READ, R.drawable.category_icons_icons_read,
+            ActivityType.OFFLINE_ACTIVITY, R.drawable.category_icons_offline_activity);
 }

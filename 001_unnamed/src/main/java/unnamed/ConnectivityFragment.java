@@ -50,7 +50,7 @@ public final class ConnectivityFragment extends ComponentFragment implements Pee
       ImageView iconView = view.findViewById(R.id.icon);
       TextView titleView = view.findViewById(R.id.title);
       titleView.setText(R.string.connectivity_text);
-      iconView.setImageDrawable(AppUtils.getTintedDrawable(2131231300, R.color.search_tint, resources));
+      iconView.setImageDrawable(AppUtils.getTintedDrawable(R.drawable.connectivity_image_drawable, R.color.search_tint, resources));
       // Cleared for the freshly inflated view, so that onViewCreated or onViewStateRestored binds
       // the buttons to it.
       this.viewBound = false;
@@ -197,7 +197,7 @@ public final class ConnectivityFragment extends ComponentFragment implements Pee
     FragmentPeer peer = this.getPeer();
     // The dialog takes its context from the fragment held by the peer, so this throws if called
     // before attach or after destroy.
-    return new Dialog(((BaseFragment) peer.value).getContext(), 2131953122);
+    return new Dialog(((BaseFragment) peer.value).getContext(), R.style.KidsHomeDialogTheme);
   }
 
   @Override

@@ -74,7 +74,7 @@ public final class ContentCardHolder {
         int icon = (Integer) CategoryIcons.icons.get(status);
         ((ImageView) imageView).setImageResource(icon);
 
-        Drawable drawable = DrawableUtils.getDrawable(2131230925, (Integer) ThemeColors.TINT_COLORS_LIGHT.get(status),
+        Drawable drawable = DrawableUtils.getDrawable(R.drawable.content_card_image, (Integer) ThemeColors.TINT_COLORS_LIGHT.get(status),
                 ((ContentCardHeaderView) headerView).getResources());
         ((ImageView) imageView).setBackground(drawable);
     }

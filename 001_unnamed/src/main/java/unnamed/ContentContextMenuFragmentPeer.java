@@ -75,7 +75,7 @@ public final class ContentContextMenuFragmentPeer
 		if (favoriteButton == null) {
 			return;
 		}
-		favoriteButton.setIcon(fragment.getResources().getDrawable(2131231070, null));
+		favoriteButton.setIcon(fragment.getResources().getDrawable(R.drawable.content_context_menu_icon, null));
 		favoriteButton.f(R.color.yt_red);
 		TooltipHelper.setTooltipText(favoriteButton, fragment.getResources().getString(R.string.home_remove_from_favorites));
 	}

@@ -508,17 +508,17 @@ public final class ContentFragmentPeer {
     switch (state.contentType.ordinal()) {
       case 4:
         header.setTextAppearance(R.style.StreamLoadingIndicatorTopic);
-        recentsRow.setColor(2131952474);
+        recentsRow.setColor(R.style.RecentsItemTitle);
         break;
 
       case 5:
         header.setTextAppearance(R.style.StreamLoadingIndicatorTopic);
-        recentsRow.setColor(2131952472);
+        recentsRow.setColor(R.style.AppItemTitle);
         break;
 
       default:
         header.setTextAppearance(R.style.StreamLoadingIndicatorText);
-        recentsRow.setColor(2131952474);
+        recentsRow.setColor(R.style.RecentsItemTitle);
         break;
     }
 

@@ -443,7 +443,7 @@ public final class ContentGridViewPeer {
                 }
 
                 iconView.setImageDrawable(gridView.getResources().getDrawable((int) resId));
-                iconView.setBackground(AppUtils.getTintedDrawable(2131230924, (int) backgroundColors.get(activityType), gridView.getResources()));
+                iconView.setBackground(AppUtils.getTintedDrawable(R.drawable.my_stuff_content_group_title_background, (int) backgroundColors.get(activityType), gridView.getResources()));
                 iconView.setColorFilter(gridView.getResources().getColor((int) foregroundColors.get(activityType), null));
                 iconView.setVisibility(View.VISIBLE);
         }

@@ -108,7 +108,7 @@ public final class ContentPageStatusTopBannerPeer {
                     this.actionButton.setTextColor(this.bannerView.getResources().getColor(R.color.content_page_status_top_banner_text_color));
                     this.actionButton.f(R.color.search_tint);
                 }
-                this.actionButton.d(2131231291);
+                this.actionButton.d(R.drawable.fallback_app_find_view_by_id_2);
                 this.actionButton.setText(R.string.content_page_status_top_banner_text_2);
                 return;
             case 1:
@@ -131,14 +131,14 @@ public final class ContentPageStatusTopBannerPeer {
         }
         this.iconView.clearColorFilter();
         resetButtonStyle();
-        this.actionButton.d(2131231298);
+        this.actionButton.d(R.drawable.content_page_status_top_banner_2);
         this.actionButton.setText(stringTextId);
     }
 
     private final void configureForPlayPassActivation() {
         this.titleView.setText(R.string.content_page_status_top_banner_text_3);
-        this.iconView.setBackgroundResource(2131231263);
-        this.iconView.setImageResource(2131231145);
+        this.iconView.setBackgroundResource(R.drawable.content_page_status_top_banner_background);
+        this.iconView.setImageResource(R.drawable.content_page_status_top_banner_image);
         this.iconView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         int cardPadding = this.bannerView.getResources().getDimensionPixelSize(R.dimen.content_page_status_top_banner_card_padding);
         this.iconView.setPadding(cardPadding, cardPadding, cardPadding, cardPadding);
@@ -194,12 +194,12 @@ public final class ContentPageStatusTopBannerPeer {
                 break;
         }
         if (c == 0) {
-            this.iconView.setImageResource(2131231283);
+            this.iconView.setImageResource(R.drawable.content_page_status_top_banner_image_3);
             this.titleView.setText(this.flavor == ContentProviderStatus.NEEDS_YTK_SETUP ? R.string.content_page_status_top_banner_2 : R.string.content_page_status_top_banner);
         } else if (c != 1) {
             ((jzg) ((jzg) logger.g()).i("com/google/android/apps/kids/home/content/page/ContentPageStatusTopBannerViewPeer", "configureLogoAndSubtitle", 203, "ContentPageStatusTopBannerViewPeer.java")).u("Unknown package name: %s", new UserDataValue(DataPolicy.NO_USER_DATA, packageName));
         } else {
-            this.iconView.setImageResource(2131231274);
+            this.iconView.setImageResource(R.drawable.content_page_status_top_banner_image_2);
             if (!this.linkEnabled) {
                 TextView textView = this.titleView;
                 ContentProviderStatus contentProviderStatus = this.flavor;
@@ -219,7 +219,7 @@ public final class ContentPageStatusTopBannerPeer {
             case 1:
                 applyButtonStyle(4);
                 resetButtonStyle();
-                this.actionButton.d(2131231080);
+                this.actionButton.d(R.drawable.content_page_status_top_banner);
                 this.actionButton.setText(R.string.content_page_status_top_banner_text_4);
                 this.progressView.setVisibility(8);
                 return;

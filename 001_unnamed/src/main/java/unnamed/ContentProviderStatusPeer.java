@@ -22,14 +22,14 @@ public final class ContentProviderStatusPeer {
      * without a null check.
      */
     private static final ImmutableMap iconResByType = ImmutableMap.of(ActivityType.WATCH,
-            Integer.valueOf(2131231401), ActivityType.READ, Integer.valueOf(2131231337),
-            ActivityType.OFFLINE_ACTIVITY, Integer.valueOf(2131231190));
+            Integer.valueOf(R.drawable.content_provider_status_icon_res_by_type_read_2), ActivityType.READ, Integer.valueOf(R.drawable.content_provider_status_icon_res_by_type_read),
+            ActivityType.OFFLINE_ACTIVITY, Integer.valueOf(R.drawable.content_provider_status_icon_res_by_type_offline_activity));
     private static final ImmutableMap badgeIconResByType = ImmutableMap.of(ActivityType.WATCH,
-            Integer.valueOf(2131231400), ActivityType.READ, Integer.valueOf(2131231336),
-            ActivityType.OFFLINE_ACTIVITY, Integer.valueOf(2131231189));
+            Integer.valueOf(R.drawable.content_provider_status_badge_icon_res_by_type_read_2), ActivityType.READ, Integer.valueOf(R.drawable.content_provider_status_badge_icon_res_by_type_read),
+            ActivityType.OFFLINE_ACTIVITY, Integer.valueOf(R.drawable.content_provider_status_badge_icon_res_by_type_offline_activity));
     private static final ImmutableMap blockedIconResByType = ImmutableMap.of(ActivityType.WATCH,
-            Integer.valueOf(2131231396), ActivityType.READ, Integer.valueOf(2131231331),
-            ActivityType.OFFLINE_ACTIVITY, Integer.valueOf(2131231185));
+            Integer.valueOf(R.drawable.content_provider_status_blocked_icon_res_by_type_read_2), ActivityType.READ, Integer.valueOf(R.drawable.content_provider_status_blocked_icon_res_by_type_read),
+            ActivityType.OFFLINE_ACTIVITY, Integer.valueOf(R.drawable.content_provider_status_blocked_icon_res_by_type_offline_activity));
     private final TextView messageView;
     private final TextView titleView;
     private final ContentProviderInLineStatusView statusView;
@@ -158,7 +158,7 @@ public final class ContentProviderStatusPeer {
         // The layout params were changed in place, so a layout pass has to be requested for the
         // new size and margin to take effect.
         this.iconView.requestLayout();
-        this.iconView.setImageResource(2131231335);
+        this.iconView.setImageResource(R.drawable.content_provider_status_image);
         dialogPeer.setTextWithLink(this.titleView,
                 this.statusView.getResources().getString(R.string.content_provider_status_no_books), KidsSetupStep.NO_BOOKS);
         this.messageView.setText(R.string.content_provider_status_text_4);

@@ -59,7 +59,7 @@ public final class ContinueCardBinder extends ItemBinder {
           .u("Card with unsupported card size: %s", new UserDataValue(size));
     }
     builder.setLayoutType(7);
-    builder.setTextStyle(Optional2.h(2131952023));
+    builder.setTextStyle(Optional2.h(R.style.CardItemText));
     builder.setElevationPx(continuePeer.continueCardView
         .getResources()
         .getDimensionPixelSize(R.dimen.suggestion_list_elevation_px));

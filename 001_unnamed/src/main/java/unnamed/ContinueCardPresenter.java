@@ -75,7 +75,7 @@ public final class ContinueCardPresenter extends ItemViewBinder {
         }
         contentOptionsBuilder.setLayoutType(7);
         
-        contentOptionsBuilder.setTextStyle(Optional2.of(2131952016));
+        contentOptionsBuilder.setTextStyle(Optional2.of(R.style.CardTitle));
         
         contentOptionsBuilder.setElevationPx(peer.cardView
             .getResources()

@@ -72,7 +72,7 @@ public final class CriticalStorageFragment extends HiltFragmentBase2 implements 
 
             NotificationChipView notificationChipView =
                 view.findViewById(R.id.critical_storage_notification_chip);
-            notificationChipView.getPeer().show(2131231323, R.string.critical_storage_2, true);
+            notificationChipView.getPeer().show(R.drawable.critical_storage_configure, R.string.critical_storage_2, true);
 
             AnimationController loggingHelper2 = peer.loggingHelper;
             loggingHelper2.attach(notificationChipView, loggingHelper2.factory.create(138665));

@@ -81,7 +81,7 @@ public final class CriticalStorageFragment2 extends InjectedDialogFragment imple
             // Cast to KidsHomeDialogView
             dialogView = (KidsHomeDialogView) inflatedView;
 
-            dialogView.setIcon(2131231082);
+            dialogView.setIcon(R.drawable.critical_storage_icon);
 
             dialogView.setTitleAndMessage(R.string.critical_storage_title_and_message, R.string.critical_storage);
 
@@ -212,7 +212,7 @@ public final class CriticalStorageFragment2 extends InjectedDialogFragment imple
         super.onCreateDialog(savedInstanceState);
         CriticalStorageFragment2Peer criticalStoragePeer = getPeer();
         Object activity = criticalStoragePeer.fragment;
-        return new Dialog(((AppFragment) activity).requireContext(), 2131953104);
+        return new Dialog(((AppFragment) activity).requireContext(), R.style.KidsHomeFullDialogTheme);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class DialogController {
         this.dialog = dialog;
         this.window = window;
         this.handler = new DialogButtonHandler(dialog);
-        TypedArray attrs = context.obtainStyledAttributes(null, Styleables.dialog, 2130968625, 0);
+        TypedArray attrs = context.obtainStyledAttributes(null, Styleables.dialog, R.attr.dialog_controller_style, 0);
         this.alertDialogLayoutRes = attrs.getResourceId(0, 0);
         this.buttonPanelRes = attrs.getResourceId(7, 0);
         this.listLayoutRes = attrs.getResourceId(2, 0);

@@ -53,7 +53,7 @@ public final class ExpectationsFragment extends ExpectationsFragmentBase
       nextButtonRequest.setMetadata(VisualElementUtil.createBasicVisualElement(((BaseFragment) peer.fragment).getResources()));
       peer.controller.attach(fragmentRoot.findViewById(R.id.parents_flow_add_user_add_new_child_button), nextButtonRequest);
       ImageView headerIcon = (ImageView) fragmentRoot.findViewById(R.id.expectations_header_icon);
-      headerIcon.setImageResource(2131231044);
+      headerIcon.setImageResource(R.drawable.expectations_image);
       headerIcon.setVisibility(View.VISIBLE);
 
       if (fragmentRoot == null) {

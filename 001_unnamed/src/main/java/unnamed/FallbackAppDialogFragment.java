@@ -60,13 +60,13 @@ public final class FallbackAppDialogFragment extends HiltFallbackAppActionsDialo
          DownloadState state = DownloadState.fromNumber(content.kind);
          if ((state == null ? DownloadState.UNRECOGNIZED : state) == DownloadState.DOWNLOADED && !peer.fragmentState.contains(content.docId)) {
             view.setSecondaryButton(R.string.fallback_app_secondary_button);
-            ((MaterialButton) view.findViewById(R.id.dialog_visual_element_second_child)).setIcon(view.getResources().getDrawable(2131231291));
+            ((MaterialButton) view.findViewById(R.id.dialog_visual_element_second_child)).setIcon(view.getResources().getDrawable(R.drawable.fallback_app_find_view_by_id_2));
             view.setSecondaryButtonListener(peer.eventLogger, new ClickDispatcher2(peer, 14, null), "fallback app actions uninstall button");
          } else {
             string = view.getContext().getString(R.string.block_confirmation_text_3);
          }
          view.setPrimaryButton(R.string.fallback_app_primary_button, true);
-         ((MaterialButton) view.findViewById(R.id.secondary_button)).setIcon(view.getResources().getDrawable(2131231290));
+         ((MaterialButton) view.findViewById(R.id.secondary_button)).setIcon(view.getResources().getDrawable(R.drawable.fallback_app_find_view_by_id));
          ((TextView) view.findViewById(R.id.fallback_app)).setText(R.string.app_item_thumbnail_install_status_text);
          TextView messageView = (TextView) view.findViewById(R.id.subscription_activation_message_text_view);
          ContextHelper helper = new ContextHelper(string);
@@ -92,7 +92,7 @@ public final class FallbackAppDialogFragment extends HiltFallbackAppActionsDialo
          if (imageMode == 0 || imageMode != 3) {
             view.hideHeaderImage();
          } else {
-            view.setHeaderImage(DrawableUtils.getTintedDrawable(2131231324, R.color.search_tint, peer.fragment.x()));
+            view.setHeaderImage(DrawableUtils.getTintedDrawable(R.drawable.offline_image_2, R.color.search_tint, peer.fragment.x()));
          }
          view.refreshLayout();
          // Cleared after every fresh inflation, so the new view is bound by Z or l even if an
@@ -239,7 +239,7 @@ public final class FallbackAppDialogFragment extends HiltFallbackAppActionsDialo
    public final Dialog a(Bundle bundle) {
       super.a(bundle);
       ca fragment = this.peer().fragment;
-      return new Dialog(fragment.v(), 2131953122);
+      return new Dialog(fragment.v(), R.style.KidsHomeDialogTheme);
    }
 
    @Override

@@ -141,7 +141,7 @@ public final class FilterChipAdapter extends ItemBinder {
       FilterChipViewPeer.logger.atWarning()
           .withInjectedLogSite("com/google/android/apps/kids/home/interests/filterchip/FilterChipViewPeer", "getIconId", 259, "FilterChipViewPeer.java")
           .log("FilterChip with no matching icon: %s", filterChip);
-      iconId = 2131231076;
+      iconId = R.drawable.filter_chip_icon_id;
     }
     LightingColorFilter colorFilter = filterChipViewPeer.createColorFilter(ThemeColors.SURFACE_COLORS_DARK,
         filterType);

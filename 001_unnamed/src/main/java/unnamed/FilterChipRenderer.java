@@ -77,7 +77,7 @@ public final class FilterChipRenderer extends ItemViewBinder {
                       404,
                       "FilterChipViewPeer.java"))
           .t("FilterChip with no matching icon: %s", filterChip);
-      i = 2131231064;
+      i = R.drawable.filter_chip;
     }
     peer.setContent(
         i,

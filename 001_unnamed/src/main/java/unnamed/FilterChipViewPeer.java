@@ -41,7 +41,7 @@ public final class FilterChipViewPeer {
    * Chips without an explicit interest take their icon from this map by id.
    */
   public static final ImmutableMultimap iconByChipId =
-      ImmutableMultimap.of("ALL", 2131231076, "EDIT_INTERESTS_ID", 2131231118);
+      ImmutableMultimap.of("ALL", R.drawable.filter_chip_icon_id, "EDIT_INTERESTS_ID", R.drawable.filter_chip_icon_by_chip_id);
 
   public FilterChipViewPeer(FilterChipView chipView,
       final ClearcutLogger clickLogger,

@@ -93,9 +93,9 @@ public final class FragmentPeer2 {
    * Attribute 1 wins when it resolves. Attribute 0 is used only if 1 is absent, zero or not found.
    */
   public void loadCheckMarkAttributes(AttributeSet attr) {
-    asy attributes = asy.t(((CheckedTextView) target).getContext(), attr, gb.l, 2130968788, 0);
+    asy attributes = asy.t(((CheckedTextView) target).getContext(), attr, gb.l, R.attr.fragment_peer2_style, 0);
     TypedArray typedArray = (TypedArray) attributes.b;
-    aao.k((View) target, ((CheckedTextView) target).getContext(), gb.l, attr, typedArray, 2130968788, 0);
+    aao.k((View) target, ((CheckedTextView) target).getContext(), gb.l, attr, typedArray, R.attr.fragment_peer2_style, 0);
 
     try {
       boolean hasLegacySetting = false;

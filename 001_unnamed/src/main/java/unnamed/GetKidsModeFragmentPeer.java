@@ -22,11 +22,11 @@ public final class GetKidsModeFragmentPeer {
    * IMAGE_RES_IDS and TEXT_RES_IDS are indexed by page and must have the same length.
    * CONTENT_RES_IDS holds one transition per adjacent page pair.
    */
-  public static final HostSet IMAGE_RES_IDS = HostSet.of(Integer.valueOf(2131231055), Integer.valueOf(2131231054), Integer.valueOf(2131231053), Integer.valueOf(2131231045));
+  public static final HostSet IMAGE_RES_IDS = HostSet.of(Integer.valueOf(R.drawable.get_kids_mode_image_res_ids_4), Integer.valueOf(R.drawable.get_kids_mode_image_res_ids_3), Integer.valueOf(R.drawable.get_kids_mode_image_res_ids_2), Integer.valueOf(R.drawable.get_kids_mode_image_res_ids));
   
   static final HostSet TEXT_RES_IDS = HostSet.of(Integer.valueOf(R.string.event_dispatch_speak), Integer.valueOf(R.string.get_kids_mode_text_res_ids), Integer.valueOf(R.string.get_kids_mode_text_res_ids_2), Integer.valueOf(R.string.get_kids_mode_text_res_ids_3));
   
-  public static final HostSet CONTENT_RES_IDS = HostSet.of(Integer.valueOf(2131820552), Integer.valueOf(2131820553), Integer.valueOf(2131820554));
+  public static final HostSet CONTENT_RES_IDS = HostSet.of(Integer.valueOf(R.raw.get_kids_mode_content_res_ids), Integer.valueOf(R.raw.get_kids_mode_content_res_ids_2), Integer.valueOf(R.raw.get_kids_mode_content_res_ids_3));
   
   public static final Duration FADE_IN_DURATION = Duration.ofMillis(300L);
   

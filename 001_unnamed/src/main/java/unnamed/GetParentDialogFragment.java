@@ -47,7 +47,7 @@ public final class GetParentDialogFragment extends GetParentDialogFragmentBase i
 			// getPeer throws if onAttach has not built the peer yet or onDestroy has already run.
 			PeerComponents fragmentPeer = getPeer();
 			view = (KidsHomeDialogView) layoutInflater.inflate(R.layout.storage_warning_dialog_fragment, container, false);
-			view.setIcon(2131231145);
+			view.setIcon(R.drawable.content_page_status_top_banner_image);
 			// These two ids are also the spoken-text list in PeerComponents. Change both places
 			// together or the speech won't match the dialog.
 			view.setTitleAndMessage(R.string.storage_warning_title_and_message, R.string.peer_components_entry_point);
@@ -192,7 +192,7 @@ public final class GetParentDialogFragment extends GetParentDialogFragmentBase i
 		super.onCreateDialog(bundle);
 		// activityRef holds the fragment passed when the peer was built, which is this instance.
 		Object fragment = getPeer().activityRef;
-		return new Dialog(((Fragment) fragment).w(), 2131953122);
+		return new Dialog(((Fragment) fragment).w(), R.style.KidsHomeDialogTheme);
 	}
 
 	@Override

@@ -195,7 +195,7 @@ public final class GraduationDialogFragment extends InjectableFragment2 implemen
         super.onCreateDialog(bundle);
         GraduationDialogFragmentPeer peerRef = getPeer();
         Fragment fragment = peerRef.fragment;
-        Dialog dialog = new Dialog(fragment.getContext(), 2131953122);
+        Dialog dialog = new Dialog(fragment.getContext(), R.style.KidsHomeDialogTheme);
         // Back presses and outside touches do not cancel this dialog.
         peerRef.fragment.setCancelable(false);
         NotificationUtil.addShowListener(peerRef.fragment, dialog, new DialogShowListener(peerRef, dialog, 1));

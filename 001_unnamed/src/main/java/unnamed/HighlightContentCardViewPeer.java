@@ -589,7 +589,7 @@ public final class HighlightContentCardViewPeer implements ContentGridCallbacks
                         book.peer().setSizeExact(Math.round(maxHeight * ratio), width);
                         book.peer().iconSize = ContentItemSize.HIGHLIGHT_CONTENT;
                         book.peer().bind(this.content);
-                        book.peer().container.setBackgroundResource(2131231073);
+                        book.peer().container.setBackgroundResource(R.drawable.highlight_content_card_background);
                         AppTileBindings.bindBookTile(this.content, this.card, grid.content == null ? CardMetadata.DEFAULT_INSTANCE : grid.content, this.elementInfo, this.imageLoader);
                     }
                     break;

@@ -47,6 +47,6 @@ public final class InterestButtonViewPeer {
         this.imageTarget = new InterestImageTarget(this, imageView);
         AccessibilityHelper.setDelegate(view, new InterestButtonAccessibilityDelegate(this));
         // Starts loading a fixed drawable resource into the target as soon as the view is built.
-        imageLoader.loadResource(2131230924).into(imageTarget);
+        imageLoader.loadResource(R.drawable.my_stuff_content_group_title_background).into(imageTarget);
     }
 }

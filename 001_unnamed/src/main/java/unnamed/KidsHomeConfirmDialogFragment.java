@@ -379,7 +379,7 @@ public final class KidsHomeConfirmDialogFragment extends InjectedDialogFragment 
         ConfirmDialogPeer dialogPeer = this.getPeer();
         // requireContext throws IllegalStateException if the fragment is not attached.
         Context dialogContext = ((BaseFragment) dialogPeer.fragment).requireContext();
-        Dialog dialog = new Dialog(dialogContext, 2131953104);
+        Dialog dialog = new Dialog(dialogContext, R.style.KidsHomeFullDialogTheme);
         DialogImpressionLogger listener = new DialogImpressionLogger(dialogPeer, 9);
         // Hooks the peer's listener onto the new dialog before it is returned.
         NotificationUtil.addShowListener((BaseDialogFragment) dialogPeer.fragment, dialog, listener);
@@ -402,7 +402,7 @@ public final class KidsHomeConfirmDialogFragment extends InjectedDialogFragment 
             inflated.getClass();
             // Throws ClassCastException if the layout's root is not a KidsHomeDialogView.
             view = (KidsHomeDialogView) inflated;
-            view.setIcon(2131231082);
+            view.setIcon(R.drawable.critical_storage_icon);
             view.setText(R.string.kids_home_confirm_text, R.string.account_seeding_user_set_up_title_message);
             // The secondary button is made visible before its action and the primary button are
             // configured.

@@ -163,7 +163,7 @@ public final class KidsHomeConfirmationFragment extends BaseInjectedFragment
     public final Dialog a(Bundle savedInstanceState) {
         super.a(savedInstanceState);
         FragmentPeer fragmentPeer = peer();
-        Dialog dialog = new Dialog(fragmentPeer.fragment.w(), 2131953122);
+        Dialog dialog = new Dialog(fragmentPeer.fragment.w(), R.style.KidsHomeDialogTheme);
         NotificationUtil.addShowListener(fragmentPeer.fragment, dialog, new DialogVisualElementBinder(fragmentPeer, 13));
         return dialog;
     }

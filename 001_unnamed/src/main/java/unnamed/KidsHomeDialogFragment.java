@@ -44,7 +44,7 @@ public final class KidsHomeDialogFragment extends BaseKidsHomeDialogFragment imp
             super.onCreateView(layoutInflater, viewGroup, bundle);
             peer();
             dialogView = (KidsHomeDialogView) layoutInflater.inflate(R.layout.storage_warning_dialog_fragment, viewGroup, false);
-            dialogView.setImage(2131231324);
+            dialogView.setImage(R.drawable.offline_image_2);
             dialogView.setText(R.string.kids_home_text, R.string.connectivity_settings_speak_now);
             dialogView.setButton(R.string.kids_home_button, false);
             // Cleared for each newly inflated view so that onViewCreated or l() binds it. If this
@@ -200,7 +200,7 @@ public final class KidsHomeDialogFragment extends BaseKidsHomeDialogFragment imp
         DialogFragmentPeer dialogFragmentPeer = peer();
         // The dialog is built on the owner's context from v() with a fixed theme resource. The
         // owner is the fragment that was passed to the peer's constructor.
-        Dialog dialog = new Dialog(((Fragment) dialogFragmentPeer.owner).v(), 2131953122);
+        Dialog dialog = new Dialog(((Fragment) dialogFragmentPeer.owner).v(), R.style.KidsHomeDialogTheme);
         ((DialogFragment) dialogFragmentPeer.owner).bS(false);
         DialogFragment dialogFragment = (DialogFragment) dialogFragmentPeer.owner;
         DialogShowListener showListener = new DialogShowListener(dialogFragmentPeer, dialog, 0);

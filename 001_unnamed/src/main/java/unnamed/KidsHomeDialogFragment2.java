@@ -46,7 +46,7 @@ public final class KidsHomeDialogFragment2 extends HiltFragmentBase5 implements 
             // attachToRoot is false because the fragment manager attaches the returned view
             // itself.
             view = (KidsHomeDialogView) inflater.inflate(R.layout.storage_warning_dialog_fragment, container, false);
-            view.setImage(2131231160);
+            view.setImage(R.drawable.kids_home_image);
             view.setTitle(ResourceText.getString(view.getResources(), R.string.kids_home_3));
             view.setMessage(ResourceText.getString(view.getResources(), R.string.kids_home_2));
             view.setButton(R.string.kids_home_button_2, false);
@@ -220,7 +220,7 @@ public final class KidsHomeDialogFragment2 extends HiltFragmentBase5 implements 
         super.onCreateDialog(savedInstanceState);
         KidsHomeUpdatePeer peer = getPeer();
         Context context = ((Fragment) peer.fragment).getContext();
-        Dialog dialog = new Dialog(context, 2131953122);
+        Dialog dialog = new Dialog(context, R.style.KidsHomeDialogTheme);
         ((DialogFragment) peer.fragment).setCancelable(false);
         NotificationUtil.addShowListener((DialogFragment) peer.fragment, dialog, new DialogVisualElementBinder(peer, 16));
         return dialog;

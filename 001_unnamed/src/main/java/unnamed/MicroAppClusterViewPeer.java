@@ -90,7 +90,7 @@ public final class MicroAppClusterViewPeer implements ContentGridCallbacks
         {
             if (i >= items.size()) {
                 AppItemThumbnailView thumbnail = (AppItemThumbnailView) thumbnails.get(i);
-                thumbnail.setBackgroundResource(2131231265);
+                thumbnail.setBackgroundResource(R.drawable.micro_app_cluster_background);
                 AppItemThumbnailView view = (AppItemThumbnailView) thumbnails.get(i);
                 ColorStateList color = card.getContext().getResources().getColorStateList(R.color.micro_app_cluster_color);
                 view.setBackgroundTintList(color);

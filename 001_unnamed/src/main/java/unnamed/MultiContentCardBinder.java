@@ -74,7 +74,7 @@ public final class MultiContentCardBinder extends ItemBinder {
         cardData.cardDataCase == 8
         ? (MyAppsCardData) cardData.cardData : MyAppsCardData.DEFAULT_INSTANCE;
     // The same style is applied to the title and passed on to every content item.
-    int textStyle = multiContentCardData.flag ? 2131952024 : 2131952023;
+    int textStyle = multiContentCardData.flag ? R.style.CardItemText_Dark : R.style.CardItemText;
     multiContentCardPeer.titleView.setText(cardData.title);
     multiContentCardPeer.titleView.setTextAppearance(textStyle);
     CardOptionsBuilder builder = ContentItemOptions.builder();

@@ -89,9 +89,9 @@ public final class MultiContentLargeCardPresenter extends ItemViewBinder {
         // One style resource is chosen by emphasizeTitle and applied to both the header title and
         // the content list titles.
         if (!style.emphasizeTitle) {
-            titleStyle = 2131952016;
+            titleStyle = R.style.CardTitle;
         } else {
-            titleStyle = 2131952017;
+            titleStyle = R.style.CardTitle_Large;
         }
         
         // Sorting a copy leaves style.items in the card data in its original order.

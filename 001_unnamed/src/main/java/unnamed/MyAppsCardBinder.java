@@ -68,7 +68,7 @@ public final class MyAppsCardBinder extends ItemBinder {
           : myAppsPeer.cardView.getResources().getDimensionPixelSize(R.dimen.my_apps_card_size)) * fontScale);
       myAppsPeer.contentGrid.peer().contentWidth = cardWidth;
       myAppsPeer.cardData = cardData;
-      myAppsPeer.contentGrid.peer().setColor(2131952023);
+      myAppsPeer.contentGrid.peer().setColor(R.style.CardItemText);
       myAppsPeer.contentGrid.peer().setActivityType(ActivityType.PLAY);
       myAppsPeer.contentGrid.peer().showTitles = false;
       // Style, activity type and title visibility are set before the data so they apply to the new

@@ -92,7 +92,7 @@ public final class MyAppsCardViewFactory extends ItemViewBinder {
                 // Keeps the presenter's width equal to the card width just computed.
                 peer.contentGrid.getPresenter().width = cardContainer.width;
                 peer.cardData = homeCardData;
-                peer.contentGrid.getPresenter().setTitleResId(2131952016);
+                peer.contentGrid.getPresenter().setTitleResId(R.style.CardTitle);
                 peer.contentGrid.getPresenter().bindStatus(ActivityType.PLAY);
                 peer.contentGrid.getPresenter().showStatus = false;
                 peer.contentGrid.getPresenter().setItems(homeCardList.cards, EmptyValue.INSTANCE);

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class MyStuffAttrs {
-   public static final int[] ATTRS = new int[]{2130969571};
+   public static final int[] ATTRS = new int[]{R.attr.my_stuff_attrs_attrs_1};
 }

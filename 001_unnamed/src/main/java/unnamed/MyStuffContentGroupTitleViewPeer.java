@@ -71,7 +71,7 @@ public final class MyStuffContentGroupTitleViewPeer implements ContentGridCallba
 
                 obj3.getClass();
 
-                imageView.setBackground(AppUtils.getTintedDrawable(2131230924,
+                imageView.setBackground(AppUtils.getTintedDrawable(R.drawable.my_stuff_content_group_title_background,
                         ((Number) obj3).intValue(),
                         titleView.getResources()));
                 return;

@@ -145,6 +145,6 @@ public final class MyStuffContentGroupViewPeer {
         Object color = ActivityStyles.ACTIVITY_BACKGROUNDS.get(activityType);
         color.getClass();
         int intValue = ((Number) color).intValue();
-        imageView.setBackground(DrawableUtils.create(2131230925, intValue, this.view.getResources()));
+        imageView.setBackground(DrawableUtils.create(R.drawable.content_card_image, intValue, this.view.getResources()));
     }
 }

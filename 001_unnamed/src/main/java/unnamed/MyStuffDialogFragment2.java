@@ -209,7 +209,7 @@ public final class MyStuffDialogFragment2 extends HiltDialogFragmentPeerBase imp
         MyStuffDialogPeer peer = getPeer();
         // The dialog needs the navigator's context. requireNonNull throws when that context is
         // null.
-        Dialog dialog = new Dialog(Objects.requireNonNull(peer.fragment.v()), 2131953104);
+        Dialog dialog = new Dialog(Objects.requireNonNull(peer.fragment.v()), R.style.KidsHomeFullDialogTheme);
         // An unknown flow state number becomes UNRECOGNIZED, so activityType is never null after this.
         ActivityType forNumber = ActivityType.forNumber(peer.readingLevelMessage.level);
         if (forNumber == null) {

@@ -22,7 +22,7 @@ public final class NotificationChipPeer {
         this.chipView = chipView;
         this.iconView = (ImageView) chipView.findViewById(R.id.notification_chip_icon_view);
         this.textView = (TextView) chipView.findViewById(R.id.notification_chip);
-        chipView.setBackgroundResource(2131231252);
+        chipView.setBackgroundResource(R.drawable.notification_chip_background);
     }
 
     public final void cancelFade() {

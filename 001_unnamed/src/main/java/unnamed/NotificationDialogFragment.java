@@ -137,7 +137,7 @@ public final class NotificationDialogFragment
                     params.setMarginEnd(marginEnd);
 
                     titleText.setText(R.string.notification_text);
-                    titleText.setTextAppearance(2131952455);
+                    titleText.setTextAppearance(R.style.NotificationDialogTitle);
 
                     // For example, errorCode 302 shows "Error code 302".
                     String codeStr = "Error code " + peer.dialogData.errorCode;
@@ -316,7 +316,7 @@ public final class NotificationDialogFragment
         // context. This requires the peer to exist.
         super.onCreateDialog(savedInstanceState);
         Fragment fragment = peer().fragment;
-        Dialog dialog = new Dialog(fragment.getContext(), 2131953086);
+        Dialog dialog = new Dialog(fragment.getContext(), R.style.NotificationDialogTheme);
         Window window = dialog.getWindow();
         window.addFlags(32);
         WindowManager.LayoutParams attrs = window.getAttributes();

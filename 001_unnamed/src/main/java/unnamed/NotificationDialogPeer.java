@@ -38,7 +38,7 @@ public final class NotificationDialogPeer {
      * Same drawable id used for the placeholder options, and also the last-resort thumbnail when
      * no other source exists.
      */
-    private final int placeholderResId = 2131231306;
+    private final int placeholderResId = R.drawable.notification_placeholder_res_id;
     public final List pendingDialogs = new ArrayList<>();
     public final OfflineStatusMessage dialogData;
     public final AccessibilityManager accessibilityManager;
@@ -82,7 +82,7 @@ public final class NotificationDialogPeer {
         this.onboardingCallback = new OnboardingStateCallback3(this);
         this.voiceoverCallback = new VoiceoverStateCallback5(this);
         // The placeholder doubles as the error drawable; the options are locked once built.
-        ImageRequestBuilder options = new ImageRequestBuilder().placeholder(2131231306).error(2131231306);
+        ImageRequestBuilder options = new ImageRequestBuilder().placeholder(R.drawable.notification_placeholder_res_id).error(R.drawable.notification_placeholder_res_id);
         options.T();
         this.placeholderOptions = options;
     }

@@ -68,11 +68,11 @@ public final class OfflineFragmentPeer {
         chipPeer.state = status;
 
         if (status == ConnectivityStatus.CONNECTED) {
-            chipPeer.iconView.setImageResource(2131231305);
+            chipPeer.iconView.setImageResource(R.drawable.offline_image);
             chipPeer.textView.setText(R.string.offline_text);
             chipPeer.chipView.setClickable(true);
         } else {
-            chipPeer.iconView.setImageResource(2131231324);
+            chipPeer.iconView.setImageResource(R.drawable.offline_image_2);
             chipPeer.textView.setText(R.string.offline_text_2);
             ViewPropertyAnimator textAnimator = chipPeer.textView.animate();
             textAnimator.alpha(0.0f);

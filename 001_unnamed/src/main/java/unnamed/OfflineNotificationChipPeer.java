@@ -23,7 +23,7 @@ public final class OfflineNotificationChipPeer {
         this.chipView = chipView;
         this.iconView = (ImageView) chipView.findViewById(R.id.offline_notification_chip_icon_view);
         this.textView = (TextView) chipView.findViewById(R.id.offline_notification_chip);
-        chipView.setBackgroundResource(2131231261);
+        chipView.setBackgroundResource(R.drawable.offline_notification_chip_background);
 
         ActionClickListener clickListener = new ActionClickListener(this, 4);
         chipView.setOnClickListener(new DispatchingClickListener(clickLogger, "Offline notification chip clicked", clickListener, 5));

@@ -45,9 +45,9 @@ public final class ParentMenuButtonPeer {
       ParentMenuButtonView buttonView = (ParentMenuButtonView)this.container;
       int descriptionRes;
       if (checked) {
-         descriptionRes = 2131953128;
+         descriptionRes = R.style.ParentMenuButton_Checked;
       } else {
-         descriptionRes = 2131953127;
+         descriptionRes = R.style.ParentMenuButton_Unchecked;
       }
 
       AppUtils.applyTint(buttonView.getContext(), (ImageView)buttonView.findViewById(R.id.parent_menu_button_2), descriptionRes);
@@ -59,7 +59,7 @@ public final class ParentMenuButtonPeer {
       // The drawable is loaded the first time the indicator becomes VISIBLE or INVISIBLE. Setting
       // GONE never loads it.
       if (visibility != 8 && indicator.getDrawable() == null) {
-         indicator.setImageDrawable(DrawableUtils.getTintedDrawable(2131231253, R.color.parent_menu_item_2, ((ParentMenuButtonView)this.container).getResources()));
+         indicator.setImageDrawable(DrawableUtils.getTintedDrawable(R.drawable.parent_menu_item_image_drawable, R.color.parent_menu_item_2, ((ParentMenuButtonView)this.container).getResources()));
       }
 
    }

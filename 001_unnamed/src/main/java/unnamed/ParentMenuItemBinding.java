@@ -72,7 +72,7 @@ public final class ParentMenuItemBinding {
         if (imageView.getDrawable() != null) {
         } else {
             imageView.setImageDrawable(
-                    DrawableUtils.getTintedDrawable(2131231243, R.color.parent_menu_item,
+                    DrawableUtils.getTintedDrawable(R.drawable.parent_menu_item_tinted_drawable, R.color.parent_menu_item,
                             ((ParentMenuDialogItemView) sourceCache).getResources()));
         }
     }

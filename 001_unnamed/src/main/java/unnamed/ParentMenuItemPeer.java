@@ -52,7 +52,7 @@ public final class ParentMenuItemPeer {
         pendingSettingsIndicator.setVisibility(0);
         // The tinted drawable is set once; later calls only make the indicator visible.
         if (pendingSettingsIndicator.getDrawable() == null) {
-            pendingSettingsIndicator.setImageDrawable(AppUtils.getTintedDrawable(2131231253, R.color.parent_menu_item_2, ((ParentMenuDialogItemView) this.container).getResources()));
+            pendingSettingsIndicator.setImageDrawable(AppUtils.getTintedDrawable(R.drawable.parent_menu_item_image_drawable, R.color.parent_menu_item_2, ((ParentMenuDialogItemView) this.container).getResources()));
         }
     }
 

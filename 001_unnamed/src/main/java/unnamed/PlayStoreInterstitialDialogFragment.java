@@ -83,7 +83,7 @@ public final class PlayStoreInterstitialDialogFragment extends DialogFragmentBas
                 peer2.features.setTextWithBoldLink((TextView) dialogView.findViewById(R.id.subscription_activation_message_text_view), message, stepOrNull);
                 dialogView.prepareButtons();
                 dialogView.setPrimaryButton(R.string.play_store_interstitial_primary_button, false);
-                dialogView.setIcon(2131231145);
+                dialogView.setIcon(R.drawable.content_page_status_top_banner_image);
                 // The title and message are also passed to the audio setting callback, together
                 // with the GET_PARENT sound.
                 peer2.dialogProvider.subscribe(peer2.clock.getSettings(), DialogAudioUtil.createAudioSettingCallback(peer2.navigator, peer2.settingsProvider, ReadOnlyList.of(str, message), AudioType.GET_PARENT));
@@ -252,7 +252,7 @@ public final class PlayStoreInterstitialDialogFragment extends DialogFragmentBas
         // The base dialog is discarded and replaced by a themed one built from the peer's context.
         super.onCreateDialog(bundle);
         PlayStoreInterstitialPeer peer2 = getPeer();
-        Dialog dialog = new Dialog(peer2.fragment.getContext(), 2131953122);
+        Dialog dialog = new Dialog(peer2.fragment.getContext(), R.style.KidsHomeDialogTheme);
         NotificationUtil.addShowListener(peer2.fragment, dialog, new DialogVisualElementBinder(peer2, 7));
         return dialog;
     }

@@ -157,7 +157,7 @@ public final class PopularContentCardPeer
       activityType = activityType2_field;
       if (isWatchable()) {
         iconView.setVisibility(0);
-        iconView.setImageResource(2131231284);
+        iconView.setImageResource(R.drawable.popular_content_card_image_2);
       } else {
         iconView.setVisibility(8);
         iconView.setImageDrawable(null);

@@ -149,7 +149,7 @@ public final class PopularContentCardViewPeer implements ContentGridListener {
       // also drop its drawable.
       if (activityType == ActivityType.WATCH || activityType == ActivityType.OFFLINE_ACTIVITY) {
         iconView.setVisibility(0);
-        iconView.setImageResource(2131231276);
+        iconView.setImageResource(R.drawable.popular_content_card_image);
       } else {
         iconView.setVisibility(8);
         iconView.setImageDrawable(null);

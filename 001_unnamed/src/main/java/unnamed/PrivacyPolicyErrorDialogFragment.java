@@ -181,7 +181,7 @@ public final class PrivacyPolicyErrorDialogFragment extends PeeredFragmentBase i
   public final Dialog a(Bundle savedInstanceState) {
     super.a(savedInstanceState);
     final DialogPeer peer = getPeer();
-    Dialog dialog = new Dialog(((ca) peer.fragment).v(), 2131953122);
+    Dialog dialog = new Dialog(((ca) peer.fragment).v(), R.style.KidsHomeDialogTheme);
     NotificationUtil.addShowListener((DialogFragment) peer.fragment, dialog, new DialogVisualElementBinder(peer, 8));
     return dialog;
   }

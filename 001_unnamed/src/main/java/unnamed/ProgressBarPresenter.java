@@ -18,7 +18,7 @@ public final class ProgressBarPresenter {
     public ProgressBarPresenter(AppItemProgressView view) {
         progressBar = new ProgressBar(view.getContext(),
             null,
-            2131953085);
+            R.style.ProgressBarStyle);
         // Progress runs from 0 to 100, and bind scales the rating to fit.
         progressBar.setMax(100);
         int dimensionPixelSize = view.getContext().getResources().getDimensionPixelSize(R.dimen.app_item_progress_progress_bar_height_px);

@@ -46,7 +46,7 @@ public final class RediscoverCardBinder extends ItemViewBinder {
         }
         DisplayOptionsBuilder optionsBuilder = DisplayOptions.builder();
         optionsBuilder.setStyle(12);
-        optionsBuilder.setLabelRes(Optional2.of(2131952016));
+        optionsBuilder.setLabelRes(Optional2.of(R.style.CardTitle));
         optionsBuilder.setSize(peer.card.getResources().getDimensionPixelSize(R.dimen.app_item_find_view_by_id));
         // The badge is set only when the card's features include PLAY_PASS_FAMILY; otherwise it is
         // absent.

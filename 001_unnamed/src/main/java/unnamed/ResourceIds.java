@@ -10,9 +10,9 @@ public final class ResourceIds {
    */
   public static final int[] styleableIds =
       {
-          2130969668,
-          2130969720,
-          2130969833,
-          2130970123,
+          R.attr.resource_ids_styleable_ids_1,
+          R.attr.resource_ids_styleable_ids_2,
+          R.attr.resource_ids_styleable_ids_3,
+          R.attr.resource_ids_styleable_ids_4,
       };
 }

@@ -168,7 +168,7 @@ public final class SearchFragment extends ComponentFragmentBase implements Peere
                 searchIcon.getLayoutParams().width = searchIconSize;
                 final int clearButtonSize = peer.fragment.getResources().getDimensionPixelSize(R.dimen.search_clear_button_size);
                 final int clearButtonPadding = peer.fragment.getResources().getDimensionPixelSize(R.dimen.search_clear_button_padding);
-                final Drawable drawable = peer.fragment.getResources().getDrawable(2131231099);
+                final Drawable drawable = peer.fragment.getResources().getDrawable(R.drawable.search_image);
                 drawable.setTint(peer.fragment.getResources().getColor(R.color.search_tint));
                 clearButton.setImageDrawable(drawable);
                 clearButton.setScaleType(ImageView.ScaleType.FIT_XY);

@@ -165,7 +165,7 @@ public final class SearchTransparencyDialogFragment extends InflatingFragmentBas
         // with the given theme.
         super.onCreateDialog(savedInstanceState);
         Object fragment = getPeer().fragment;
-        return new Dialog(((Fragment) fragment).getContext(), 2131953122);
+        return new Dialog(((Fragment) fragment).getContext(), R.style.KidsHomeDialogTheme);
     }
 
     /**

@@ -33,7 +33,7 @@ public final class ShimmerController {
    private final void applyVariant(ShimmerVariant variant) {
       String asset = (String) shimmerAssets.get(variant);
       this.lottieView.setAnimation(asset);
-      this.lottieView.setBackgroundResource(2131231339);
+      this.lottieView.setBackgroundResource(R.drawable.shimmer_background);
       this.lottieView.setClipToOutline(true);
       this.lottieView.playAnimation();
    }

@@ -260,7 +260,7 @@ public final class ShortcutCardPeer implements ContentGridCallbacks {
       }
       activityType = (ActivityType) activityType2;
       titleView.setText(((Integer) TITLE_TEXT_IDS.get(activityType2)).intValue());
-      titleView.setTextAppearance(2131952482);
+      titleView.setTextAppearance(R.style.ItemTitleDefault);
       container.setBackgroundTintList(card.getContext().getColorStateList(
           (Integer) BACKGROUND_TINT_IDS.get(activityType2)));
       // Only READ sets card padding; other types keep the padding the card already had.

@@ -45,7 +45,7 @@ public final class SignInDialogFragment extends TracedDialogFragment implements 
             var fragmentPeer = peer2();
             // Inflated with attachToRoot false; the returned view is the one the fragment shows.
             kidsHomeDialogView = (KidsHomeDialogView) inflater.inflate(R.layout.storage_warning_dialog_fragment, container, false);
-            kidsHomeDialogView.setImage(2131231122, false);
+            kidsHomeDialogView.setImage(R.drawable.sign_in_image, false);
             ElementGroup dialogElement = VisualElementOptions.DEFAULT;
             kidsHomeDialogView.setTexts(R.string.sign_in_texts, R.string.sign_in_2);
             kidsHomeDialogView.setPrimaryButton(R.string.sign_in_primary_button, false);
@@ -165,7 +165,7 @@ public final class SignInDialogFragment extends TracedDialogFragment implements 
         super.onCreateDialog(savedInstanceState);
         var fragmentPeer = peer2();
         BaseFragment fragment = fragmentPeer.fragment;
-        Dialog dialog = new Dialog(fragment.requireAppContext(), 2131953122);
+        Dialog dialog = new Dialog(fragment.requireAppContext(), R.style.KidsHomeDialogTheme);
         // Touches outside the window do not cancel the dialog.
         dialog.setCanceledOnTouchOutside(false);
         NotificationUtil.addShowListener(fragmentPeer.fragment, dialog, new DialogVisualElementBinder(fragmentPeer, 1));

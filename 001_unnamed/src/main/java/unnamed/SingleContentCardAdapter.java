@@ -63,7 +63,7 @@ public final class SingleContentCardAdapter extends ItemBinder {
         }
         optionsBuilder.setLayoutType(6);
         optionsBuilder.setElevationPx(singleContentCardViewPeer.cardView.getResources().getDimensionPixelSize(R.dimen.suggestion_list_elevation_px));
-        optionsBuilder.setTextStyle(Optional2.h(2131952023));
+        optionsBuilder.setTextStyle(Optional2.h(R.style.CardItemText));
         final CardMessage currentCard = singleContentCardViewPeer.cardData;
         Optional2 optional;
         // Cards tagged PLAY_PASS_FAMILY pass a one-element family set. All others pass jpx.a.

@@ -100,7 +100,7 @@ public final class SingleContentCardPresenter extends ItemViewBinder {
             .getResources()
             .getDimensionPixelSize(R.dimen.content_item_elevation));
         
-        contentOptionsBuilder.setTextStyle(Optional2.of(2131952016));
+        contentOptionsBuilder.setTextStyle(Optional2.of(R.style.CardTitle));
         
         // Handles the subscription badge icon.
         Optional2 enabledSubscriptionIcons = EmptyValue.INSTANCE;

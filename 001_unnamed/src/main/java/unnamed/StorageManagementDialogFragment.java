@@ -569,7 +569,7 @@ public final class StorageManagementDialogFragment extends StorageManagementFrag
         super.onCreateDialog(savedInstanceState);
         StorageManagementFragmentPeer peer = getPeer();
         // Fails fast with NullPointerException if the fragment has no context.
-        Dialog dialog = new Dialog(Objects.requireNonNull(peer.fragment.getContext()), 2131953104);
+        Dialog dialog = new Dialog(Objects.requireNonNull(peer.fragment.getContext()), R.style.KidsHomeFullDialogTheme);
         NotificationUtil.addShowListener(peer.fragment, dialog, new DialogImpressionLogger(peer, 10));
         return dialog;
     }

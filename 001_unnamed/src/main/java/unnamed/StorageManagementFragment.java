@@ -216,7 +216,7 @@ public final class StorageManagementFragment extends StorageManagementFragmentBa
         ca fragment = peer.fragment;
         // A fragment without a context fails here at once rather than building a dialog with a
         // null context.
-        Dialog dialog = new Dialog(Objects.requireNonNull(fragment.v()), 2131953122);
+        Dialog dialog = new Dialog(Objects.requireNonNull(fragment.v()), R.style.KidsHomeDialogTheme);
         NotificationUtil.addShowListener(peer.fragment, dialog, new DialogVisualElementBinder(peer, 14));
         return dialog;
     }

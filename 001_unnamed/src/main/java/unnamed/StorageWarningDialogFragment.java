@@ -49,7 +49,7 @@ public final class StorageWarningDialogFragment extends InjectableFragmentBase i
          // attachToRoot is false, so container only supplies layout params and the returned view
          // is not yet attached to it.
          view = (KidsHomeDialogView)inflater.inflate(R.layout.storage_warning_dialog_fragment, container, false);
-         view.setIcon(2131231145);
+         view.setIcon(R.drawable.content_page_status_top_banner_image);
          view.setTitleAndMessage(R.string.storage_warning_title_and_message, R.string.storage_warning);
       } catch (Throwable e) {
          // When the body throws, the trace is still ended. A failure while ending it is added as
@@ -206,7 +206,7 @@ public final class StorageWarningDialogFragment extends InjectableFragmentBase i
       // Throws if g has not run. The peer's dialogContext is this fragment, so v() below is this
       // class's override and yields the PeerContextWrapper.
       StorageWarningPeer storagePeer = this.getPeer();
-      Dialog dialog = new Dialog(((ca)storagePeer.dialogContext).v(), 2131953122);
+      Dialog dialog = new Dialog(((ca)storagePeer.dialogContext).v(), R.style.KidsHomeDialogTheme);
       // Event type 0 selects the storage-warning branch of DialogVisualElementBinder, which logs
       // the dialog root under container 103609 when it is shown.
       NotificationUtil.addShowListener((DialogFragment) storagePeer.dialogContext, dialog, new DialogVisualElementBinder(storagePeer, 0));

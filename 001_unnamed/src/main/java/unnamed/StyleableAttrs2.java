@@ -13,8 +13,8 @@ public final class StyleableAttrs2 {
   public static final int[] COLOR_ATTRS;
 
   static {
-    SPACING_ATTRS = new int[] {2130969271};
-    ICON_ATTRS = new int[] {2130968751, 2130969236};
-    COLOR_ATTRS = new int[] {2130969693};
+    SPACING_ATTRS = new int[] {R.attr.styleable_attrs2_spacing_attrs_1};
+    ICON_ATTRS = new int[] {R.attr.styleable_attrs2_icon_attrs_1, R.attr.styleable_attrs2_icon_attrs_2};
+    COLOR_ATTRS = new int[] {R.attr.styleable_attrs2_color_attrs_1};
   }
 }

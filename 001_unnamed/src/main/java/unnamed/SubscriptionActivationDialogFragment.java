@@ -85,7 +85,7 @@ public final class SubscriptionActivationDialogFragment extends HiltFragmentBase
                         .getDimensionPixelSize(R.dimen.subscription_activation_size_2);
                 imageView2.getLayoutParams().height = kidsHomeDialogView1.getResources()
                         .getDimensionPixelSize(R.dimen.subscription_activation_size);
-                imageView2.setImageResource(2131231279);
+                imageView2.setImageResource(R.drawable.subscription_activation_image);
                 DialogBinder uiExecutor = peer.uiExecutor;
                 UserInfoHolder dialogListener = peer.dialogListener;
                 // peer.userDataCallback is handed over here. Its onSuccess rebuilds the title and
@@ -244,7 +244,7 @@ public final class SubscriptionActivationDialogFragment extends HiltFragmentBase
         SubscriptionActivationPeer peer = this.peer();
         Fragment fragment = peer.fragment;
         Context context = fragment.getContext();
-        Dialog dialog = new Dialog(context, 2131953122);
+        Dialog dialog = new Dialog(context, R.style.KidsHomeDialogTheme);
         // Not cancelable, so back presses and outside touches do not dismiss the dialog.
         peer.fragment.setCancelable(false);
         SubscriptionActivationDialogFragment fragment2 = peer.fragment;

@@ -131,7 +131,7 @@ public final class SuggestionBoostedResultViewPeer implements ContentGridCallbac
             this.resetViews();
             this.subtitleView.setText(R.string.suggestion_boosted_result_text_2);
             this.setClickListener(new NoArgEvent());
-            this.thumbnailView.setImageResource(2131231281);
+            this.thumbnailView.setImageResource(R.drawable.suggestion_boosted_result_image);
             AccessibilityHelper.setContentDescription(this.badgeView, this.getStringResource(R.string.suggestion_boosted_result_string_resource));
             return;
          }
@@ -149,7 +149,7 @@ public final class SuggestionBoostedResultViewPeer implements ContentGridCallbac
          this.subtitleView.setText(R.string.suggestion_boosted_result_text);
          Absent absent = Absent.a;
          this.setClickListener(new LaunchSearchPlayStoreEvent(absent, absent));
-         this.thumbnailView.setImageResource(2131231277);
+         this.thumbnailView.setImageResource(R.drawable.account_seeding_module_option);
          AccessibilityHelper.setContentDescription(this.badgeView, this.getStringResource(R.string.suggestion_boosted_result_string_resource));
          return;
       }

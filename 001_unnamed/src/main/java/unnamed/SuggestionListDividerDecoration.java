@@ -27,7 +27,7 @@ final class SuggestionListDividerDecoration extends RecyclerView.ItemDecoration 
    @Override
    public final void onDraw(Canvas canvas, RecyclerView parent) {
       // Drawable and dimensions are read again on every draw pass.
-      Drawable divider = parent.getContext().getDrawable(2131230958);
+      Drawable divider = parent.getContext().getDrawable(R.drawable.suggestion_list_divider_decoration_divider);
       int childCount = parent.getChildCount();
       int iconSize = (int) parent.getContext().getResources().getDimension(R.dimen.book_item_thumbnail_width_2);
       int margin = (int) parent.getContext().getResources().getDimension(R.dimen.suggestion_list_divider_decoration_size);

@@ -63,7 +63,7 @@ public final class SuspendedNeedsUpgradeDialogFragment extends FragmentComponent
                             LayoutInflater.from(peer.context).inflate(R.layout.storage_warning_dialog_fragment, viewGroup, false);
             view.setIcon(
                     AppUtils.getTintedDrawable(
-                            2131231290,
+                            R.drawable.fallback_app_find_view_by_id,
                             R.color.search_tint,
                             peer.fragment.requireContext().getResources()));
             // Title and message both put the app title in place of APP_NAME. The same two strings
@@ -231,7 +231,7 @@ public final class SuspendedNeedsUpgradeDialogFragment extends FragmentComponent
         AppFragment fragment = getPeer().fragment;
         // The dialog from super is discarded. The one shown uses the peer fragment's context and a
         // fixed theme resource.
-        return new Dialog(fragment.getContext(), 2131953122);
+        return new Dialog(fragment.getContext(), R.style.KidsHomeDialogTheme);
     }
 
     @Override

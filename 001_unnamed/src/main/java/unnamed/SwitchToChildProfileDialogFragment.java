@@ -200,7 +200,7 @@ public final class SwitchToChildProfileDialogFragment extends HiltFragmentK impl
         SwitchToChildProfileDialogPeer peer = this.getPeer();
         // The dialog uses a fixed theme and can be cancelled; the show listener binds its visual
         // elements once it is shown.
-        Dialog dialog = new Dialog(peer.fragment.getAttachedContext(), 2131953122);
+        Dialog dialog = new Dialog(peer.fragment.getAttachedContext(), R.style.KidsHomeDialogTheme);
         peer.fragment.setCancelable(true);
         NotificationUtil.addShowListener(peer.fragment, dialog, new DialogVisualElementBinder(peer, 10));
         return dialog;

@@ -204,7 +204,7 @@ implements PeerHost, GeneratedComponentManager, Bindable, ContextOwner, HasEntry
         ThirdPartyLauncherWarningDialogFragmentPeer peer = peer();
         // Dialog theme resource.
         Dialog dialog = new Dialog(
-            peer.fragment.requireActivity(), 2131953122);
+            peer.fragment.requireActivity(), R.style.KidsHomeDialogTheme);
         NotificationUtil.addShowListener(peer.fragment, dialog, new DialogVisualElementBinder(peer, 3));
         return dialog;
     }

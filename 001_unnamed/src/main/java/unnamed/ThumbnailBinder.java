@@ -37,7 +37,7 @@ public final class ThumbnailBinder {
     }
 
     private final Drawable getFallbackDrawable() {
-        int drawable = true != selected ? 2131231173 : 2131230950;
+        int drawable = true != selected ? R.drawable.thumbnail_loader_with_placeholder : R.drawable.thumbnail_loader_placeholder;
         return imageView.getResources().getDrawable(drawable, null);
     }
 

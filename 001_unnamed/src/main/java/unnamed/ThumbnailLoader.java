@@ -32,13 +32,13 @@ public final class ThumbnailLoader {
 
     static {
         ImageRequestBuilder b = new ImageRequestBuilder();
-        ImageRequestBuilder withPlaceholder = b.placeholder(2131231173);
-        ImageRequestBuilder b5 = withPlaceholder.error(2131231173);
+        ImageRequestBuilder withPlaceholder = b.placeholder(R.drawable.thumbnail_loader_with_placeholder);
+        ImageRequestBuilder b5 = withPlaceholder.error(R.drawable.thumbnail_loader_with_placeholder);
         b5.lock();
         defaultOptions = b5;
         b = new ImageRequestBuilder();
-        ImageRequestBuilder b6 = b.placeholder(2131230950);
-        ImageRequestBuilder b7 = b6.error(2131230950);
+        ImageRequestBuilder b6 = b.placeholder(R.drawable.thumbnail_loader_placeholder);
+        ImageRequestBuilder b7 = b6.error(R.drawable.thumbnail_loader_placeholder);
         b7.lock();
         selectedOptions = b7;
     }

@@ -35,6 +35,6 @@ public final class TopicBubblePeer {
         ViewCompatUtils.setAccessibilityDelegate(zeroQueryTopicBubbleView, new TopicAccessibilityDelegate(this));
         // The placeholder image shows until bindView loads the topic thumbnail into the same
         // target.
-        imageLoader.loadResource(2131230925).into(this.imageTarget);
+        imageLoader.loadResource(R.drawable.content_card_image).into(this.imageTarget);
     }
 }

@@ -68,7 +68,7 @@ public final class VideoItemPresenter implements ContentGridCallbacks {
 
     @Override
     public final void applyConfig(ContentItemOptions itemOptions) {
-        if (itemOptions.textStyle.isPresent() && !((Integer) itemOptions.textStyle.get()).equals(2131952482)) {
+        if (itemOptions.textStyle.isPresent() && !((Integer) itemOptions.textStyle.get()).equals(R.style.ItemTitleDefault)) {
             titleView.setTextAppearance(((Integer) itemOptions.textStyle.get()).intValue());
         }
         VideoItemThumbnailPresenter thumbnailPeer = thumbnail;

@@ -5,8 +5,8 @@ public final class ViewAttributeIds {
     public static final int[] ATTRS_SECONDARY;
     public static final int[] ATTRS_TERTIARY;
     static {
-        ATTRS_PRIMARY = new int[] { 2130969252 };
-        ATTRS_SECONDARY = new int[] { 2130968744, 2130969222 };
-        ATTRS_TERTIARY = new int[] { 2130969661 };
+        ATTRS_PRIMARY = new int[] { R.attr.view_attribute_ids_attrs_primary_1 };
+        ATTRS_SECONDARY = new int[] { R.attr.view_attribute_ids_attrs_secondary_1, R.attr.view_attribute_ids_attrs_secondary_2 };
+        ATTRS_TERTIARY = new int[] { R.attr.view_attribute_ids_attrs_tertiary_1 };
     }
 }

@@ -50,9 +50,9 @@ public final class VoiceSearchNoPermissionDialogFragment extends VoiceSearchNoPe
          this.getPeer();
          dialogView = (KidsHomeDialogView)inflater.inflate(R.layout.storage_warning_dialog_fragment, container, false);
          dialogView.setTitleAndMessage(R.string.storage_warning_title_and_message, R.string.voice_search_no_permission);
-         dialogView.setIcon(2131231145);
+         dialogView.setIcon(R.drawable.content_page_status_top_banner_image);
          dialogView.setButton(R.string.voice_search_no_permission_button, true);
-         ((MaterialButton)dialogView.findViewById(R.id.secondary_button)).setIconResource(2131231318);
+         ((MaterialButton)dialogView.findViewById(R.id.secondary_button)).setIconResource(R.drawable.voice_search_no_permission_icon_resource);
          dialogView.build();
          // Cleared for the new view, so onViewCreated or onResume wires its button.
          this.viewInjected = false;
@@ -206,7 +206,7 @@ public final class VoiceSearchNoPermissionDialogFragment extends VoiceSearchNoPe
       VoiceSearchNoPermissionDialogFragmentPeer fragmentPeer = this.getPeer();
       AppFragment fragment = fragmentPeer.fragment;
       // The dialog uses the peer's fragment context and a fixed theme resource.
-      Dialog dialog = new Dialog(fragment.getContext(), 2131953122);
+      Dialog dialog = new Dialog(fragment.getContext(), R.style.KidsHomeDialogTheme);
       // Cancelable, so a back press or an outside tap cancels the dialog.
       fragmentPeer.fragment.setCancelable(true);
       NotificationUtil.addShowListener(fragmentPeer.fragment, dialog, new DialogVisualElementBinder(fragmentPeer, 11));

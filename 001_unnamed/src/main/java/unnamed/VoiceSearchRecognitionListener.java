@@ -126,10 +126,10 @@ final class VoiceSearchRecognitionListener implements RecognitionListener {
                     viewPeer.cancelListeningAnimation();
                     viewPeer.micHalo.animate().scaleX(0.85f).scaleY(0.85f).setDuration(200L).start();
                     viewPeer.tintMicBackground();
-                    Animator animator = AnimatorInflater.loadAnimator(viewPeer.searchView.getContext(), 2130837556);
+                    Animator animator = AnimatorInflater.loadAnimator(viewPeer.searchView.getContext(), R.animator.voice_search_recognition_listener);
                     animator.setTarget(viewPeer.micBackground);
                     animator.addListener(new VoiceSearchClickableAnimatorListener(viewPeer));
-                    AnimatorSet errorHint = viewPeer.createTextAnimator(2130837560,
+                    AnimatorSet errorHint = viewPeer.createTextAnimator(R.animator.voice_search_animator_set,
                             viewPeer.searchView.getResources().getString(errorCount != 0 ? R.string.content_page_status_top_banner_configure_for_install_or_update_2 : R.string.uninstall_item_text));
                     // Any running transition is cancelled before the set is replaced.
                     viewPeer.cancelTransitions();
@@ -142,7 +142,7 @@ final class VoiceSearchRecognitionListener implements RecognitionListener {
                     together.playTogether(sequence, errorHint, viewPeer.createIdleAnimator());
                     // The final hint starts once both the 3000 ms delay and the combined animation
                     // have finished.
-                    viewPeer.transitionAnimatorSet.play(viewPeer.createTextAnimator(2130837560,
+                    viewPeer.transitionAnimatorSet.play(viewPeer.createTextAnimator(R.animator.voice_search_animator_set,
                             viewPeer.searchView.getResources().getString(R.string.voice_search_text))).after(3000L).after(together);
                     viewPeer.transitionAnimatorSet.start();
                     searchFragmentPeer.errorCount++;

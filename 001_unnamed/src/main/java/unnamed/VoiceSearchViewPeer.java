@@ -49,8 +49,8 @@ public final class VoiceSearchViewPeer {
         this.extraView = searchView.findViewById(R.id.voice_search_extra_view);
         this.statusText = (TextView) searchView.findViewById(R.id.voice_search_status_text);
         this.micHalo = searchView.findViewById(R.id.voice_search_mic_halo);
-        this.exitAnimator = AnimatorInflater.loadAnimator(searchView.getContext(), 2130837549);
-        this.enterAnimator = AnimatorInflater.loadAnimator(searchView.getContext(), 2130837558);
+        this.exitAnimator = AnimatorInflater.loadAnimator(searchView.getContext(), R.animator.voice_search_exit_animator);
+        this.enterAnimator = AnimatorInflater.loadAnimator(searchView.getContext(), R.animator.voice_search_enter_animator);
         double targetSize = (double) searchView.getContext().getResources().getDimensionPixelSize(R.dimen.voice_search_target_size);
         double animatorDimen = (double) searchView.getContext().getResources().getDimensionPixelSize(R.dimen.voice_search_animator_dimen);
         // Scale steps rising evenly up to targetSize / animatorDimen.
@@ -72,7 +72,7 @@ public final class VoiceSearchViewPeer {
      * others.
      */
     public final Animator createIdleAnimator() {
-        Animator idleAnimator = AnimatorInflater.loadAnimator(this.searchView.getContext(), 2130837552);
+        Animator idleAnimator = AnimatorInflater.loadAnimator(this.searchView.getContext(), R.animator.voice_search_idle_animator);
         idleAnimator.setTarget(this.pulseView);
         return idleAnimator;
     }
@@ -84,7 +84,7 @@ public final class VoiceSearchViewPeer {
     public final AnimatorSet createTextAnimator(int animatorResId, String text) {
         AnimatorSet animatorSet = new AnimatorSet();
         Animator animator = AnimatorInflater.loadAnimator(this.searchView.getContext(), animatorResId);
-        Animator alphaAnimator = AnimatorInflater.loadAnimator(this.searchView.getContext(), 2130837561);
+        Animator alphaAnimator = AnimatorInflater.loadAnimator(this.searchView.getContext(), R.animator.voice_search_alpha_animator);
         animator.setTarget(this.statusText);
         alphaAnimator.setTarget(this.statusText);
         animatorSet.playTogether(animator, alphaAnimator);
@@ -97,7 +97,7 @@ public final class VoiceSearchViewPeer {
      * also gets the start callback.
      */
     final void startTextAnimation(String str, Optional2 optionalListener) {
-        AnimatorSet animatorSet = createTextAnimator(2130837560, str);
+        AnimatorSet animatorSet = createTextAnimator(R.animator.voice_search_animator_set, str);
         if (optionalListener.e()) {
             animatorSet.addListener((Animator.AnimatorListener) optionalListener.b());
         }
@@ -192,9 +192,9 @@ public final class VoiceSearchViewPeer {
         this.micHalo.setVisibility(8);
         this.statusText.setVisibility(8);
         this.extraView.setVisibility(8);
-        Animator exitPulseAnimator = AnimatorInflater.loadAnimator(this.searchView.getContext(), 2130837551);
+        Animator exitPulseAnimator = AnimatorInflater.loadAnimator(this.searchView.getContext(), R.animator.voice_search_exit_pulse_animator);
         exitPulseAnimator.setTarget(this.pulseView);
-        Animator exitBackgroundAnimator = AnimatorInflater.loadAnimator(this.searchView.getContext(), 2130837557);
+        Animator exitBackgroundAnimator = AnimatorInflater.loadAnimator(this.searchView.getContext(), R.animator.voice_search_exit_background_animator);
         exitBackgroundAnimator.addListener(new VoiceSearchHideAnimatorListener(this));
         exitBackgroundAnimator.setTarget(this.micBackground);
         AnimatorSet totalExitAnimatorSet = new AnimatorSet();

@@ -24,7 +24,7 @@ public final class VoiceoverViewHolder {
     this.lottieView = (TestableLottieAnimationView) container.findViewById(R.id.voiceover_lottie_view);
 
     LottieComposition composition =
-        (LottieComposition) LottieCompositionFactory.fromRawResSync(container.getContext(), 2131820598).a;
+        (LottieComposition) LottieCompositionFactory.fromRawResSync(container.getContext(), R.raw.voiceover_composition).a;
     ((LottieAnimationView) lottieView).g(composition);
   }
 

@@ -174,10 +174,10 @@ public final class PreAddAccountActivity extends ComponentManagerActivityC imple
             createPeer();
             peer = this.peer;
 
-            // Equivalent to isSetupWizard ? 2131952303 : 2131952304. This is the fallback whenever
+            // Equivalent to isSetupWizard ? R.style.SetupTheme_GlifV3_DayNight : R.style.SetupTheme_GlifV3_Light. This is the fallback whenever
             // the intent's theme name is absent or not recognised.
             int defaultTheme =
-                    true != peer.isSetupWizard() ? 2131952304 : 2131952303;
+                    true != peer.isSetupWizard() ? R.style.SetupTheme_GlifV3_Light : R.style.SetupTheme_GlifV3_DayNight;
 
             boolean isSetupWizard = peer.isSetupWizard();
             Intent intent = peer.activity.getIntent();
@@ -193,73 +193,73 @@ public final class PreAddAccountActivity extends ComponentManagerActivityC imple
                 // test rejects other strings that share the hash, and those fall back to 0.
                 switch (extra.hashCode()) {
                     // In this table a name and its _light variant resolve to the same theme. For
-                    // example, "glif_v2" and "glif_v2_light" both give 2131952300.
+                    // example, "glif_v2" and "glif_v2_light" both give R.style.SetupTheme_GlifV2_DayNight.
                     case -2128555920:
                         if (extra.equals("glif_v2_light")) {
-                            theme = 2131952300;
+                            theme = R.style.SetupTheme_GlifV2_DayNight;
                             break;
                         }
                         theme = 0;
                         break;
                     case -1270463490:
                         if (extra.equals("material_light")) {
-                            theme = 2131952309;
+                            theme = R.style.SetupTheme_Material_DayNight;
                             break;
                         }
                         theme = 0;
                         break;
                     case -1241052239:
                         if (extra.equals("glif_v3_light")) {
-                            theme = 2131952303;
+                            theme = R.style.SetupTheme_GlifV3_DayNight;
                             break;
                         }
                         theme = 0;
                         break;
                     case -353548558:
                         if (extra.equals("glif_v4_light")) {
-                            theme = 2131952306;
+                            theme = R.style.SetupTheme_GlifV4_DayNight;
                             break;
                         }
                         theme = 0;
                         break;
                     case 3175618:
                         if (extra.equals("glif")) {
-                            theme = 2131952297;
+                            theme = R.style.SetupTheme_Glif_DayNight;
                             break;
                         }
                         theme = 0;
                         break;
                     case 115650329:
                         if (extra.equals("glif_v2")) {
-                            theme = 2131952300;
+                            theme = R.style.SetupTheme_GlifV2_DayNight;
                             break;
                         }
                         theme = 0;
                         break;
                     case 115650330:
                         if (extra.equals("glif_v3")) {
-                            theme = 2131952303;
+                            theme = R.style.SetupTheme_GlifV3_DayNight;
                             break;
                         }
                         theme = 0;
                         break;
                     case 115650331:
                         if (extra.equals("glif_v4")) {
-                            theme = 2131952306;
+                            theme = R.style.SetupTheme_GlifV4_DayNight;
                             break;
                         }
                         theme = 0;
                         break;
                     case 299066663:
                         if (extra.equals("material")) {
-                            theme = 2131952309;
+                            theme = R.style.SetupTheme_Material_DayNight;
                             break;
                         }
                         theme = 0;
                         break;
                     case 767685465:
                         if (extra.equals("glif_light")) {
-                            theme = 2131952297;
+                            theme = R.style.SetupTheme_Glif_DayNight;
                             break;
                         }
                         theme = 0;
@@ -269,75 +269,75 @@ public final class PreAddAccountActivity extends ComponentManagerActivityC imple
                         break;
                 }
             } else if (extra != null) {
-                // Here every name maps to its own theme. For example, "glif_v2" gives 2131952299
-                // and "glif_v2_light" gives 2131952301.
+                // Here every name maps to its own theme. For example, "glif_v2" gives R.style.SetupTheme_GlifV2
+                // and "glif_v2_light" gives R.style.SetupTheme_GlifV2_Light.
                 switch (extra.hashCode()) {
                     case -2128555920:
                         if (extra.equals("glif_v2_light")) {
-                            theme = 2131952301;
+                            theme = R.style.SetupTheme_GlifV2_Light;
                             break;
                         }
                         theme = 0;
                         break;
                     case -1270463490:
                         if (extra.equals("material_light")) {
-                            theme = 2131952310;
+                            theme = R.style.SetupTheme_Material_Light;
                             break;
                         }
                         theme = 0;
                         break;
                     case -1241052239:
                         if (extra.equals("glif_v3_light")) {
-                            theme = 2131952304;
+                            theme = R.style.SetupTheme_GlifV3_Light;
                             break;
                         }
                         theme = 0;
                         break;
                     case -353548558:
                         if (extra.equals("glif_v4_light")) {
-                            theme = 2131952307;
+                            theme = R.style.SetupTheme_GlifV4_Light;
                             break;
                         }
                         theme = 0;
                         break;
                     case 3175618:
                         if (extra.equals("glif")) {
-                            theme = 2131952296;
+                            theme = R.style.SetupTheme_Glif;
                             break;
                         }
                         theme = 0;
                         break;
                     case 115650329:
                         if (extra.equals("glif_v2")) {
-                            theme = 2131952299;
+                            theme = R.style.SetupTheme_GlifV2;
                             break;
                         }
                         theme = 0;
                         break;
                     case 115650330:
                         if (extra.equals("glif_v3")) {
-                            theme = 2131952302;
+                            theme = R.style.SetupTheme_GlifV3;
                             break;
                         }
                         theme = 0;
                         break;
                     case 115650331:
                         if (extra.equals("glif_v4")) {
-                            theme = 2131952305;
+                            theme = R.style.SetupTheme_GlifV4;
                             break;
                         }
                         theme = 0;
                         break;
                     case 299066663:
                         if (extra.equals("material")) {
-                            theme = 2131952308;
+                            theme = R.style.SetupTheme_Material;
                             break;
                         }
                         theme = 0;
                         break;
                     case 767685465:
                         if (extra.equals("glif_light")) {
-                            theme = 2131952298;
+                            theme = R.style.SetupTheme_Glif_Light;
                             break;
                         }
                         theme = 0;
@@ -351,7 +351,7 @@ public final class PreAddAccountActivity extends ComponentManagerActivityC imple
             }
 
             // An unknown name takes the default. For example, "holo" with isSetupWizard false
-            // gives 2131952304.
+            // gives R.style.SetupTheme_GlifV3_Light.
             if (theme == 0) {
                 theme = defaultTheme;
             }
@@ -416,12 +416,12 @@ public final class PreAddAccountActivity extends ComponentManagerActivityC imple
                             // A setup-wizard launch without full dynamic color support gets the
                             // first pair; everything else gets the second pair. Within a pair,
                             // day/night picks the second id. For example, a setup-wizard intent,
-                            // no full support and day/night on gives 2131952219.
+                            // no full support and day/night on gives R.style.SetupTheme_Dynamic_SetupWizard_DayNight.
                             if (setupWizardIntent
                                     && (!SetupWizardUtils.supportsFullDynamicColor() || !fullDynamicColorEnabled)) {
-                                dynamicTheme = true != dayNightEnabled ? 2131952220 : 2131952219;
+                                dynamicTheme = true != dayNightEnabled ? R.style.SetupTheme_Dynamic_SetupWizard_Light : R.style.SetupTheme_Dynamic_SetupWizard_DayNight;
                             } else {
-                                dynamicTheme = true != dayNightEnabled ? 2131952234 : 2131952233;
+                                dynamicTheme = true != dayNightEnabled ? R.style.SetupTheme_Dynamic_Light : R.style.SetupTheme_Dynamic_DayNight;
                             }
                             DynamicColor.resolveColor(context, R.color.pre_add_account_2);
                             if (SdkVersions.isAtLeastS()) {
