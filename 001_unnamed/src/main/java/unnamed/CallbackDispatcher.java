@@ -388,48 +388,48 @@ public final class CallbackDispatcher implements AsyncTransform {
         }
     }
 
-    public CallbackDispatcher(AvatarRoomDataServiceImpl avatarRoomDataServiceImpl, int someInt) {
-        this.caseIndex = someInt;
+    public CallbackDispatcher(AvatarRoomDataServiceImpl avatarRoomDataServiceImpl, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.target = avatarRoomDataServiceImpl;
     }
 
-    public CallbackDispatcher(ChimeComponent chimeComponent, int someInt) {
-        this.caseIndex = someInt;
+    public CallbackDispatcher(ChimeComponent chimeComponent, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.target = chimeComponent;
     }
 
-    public CallbackDispatcher(BlockContentWorkerCreator blockContentWorkerCreator, int someInt) {
-        this.caseIndex = someInt;
+    public CallbackDispatcher(BlockContentWorkerCreator blockContentWorkerCreator, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.target = blockContentWorkerCreator;
     }
 
-    public CallbackDispatcher(BlockContentScheduler contentComponent, int someInt) {
-        this.caseIndex = someInt;
+    public CallbackDispatcher(BlockContentScheduler contentComponent, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.target = contentComponent;
     }
 
-    public CallbackDispatcher(GamificationStateManager gamificationClient, int someInt) {
-        this.caseIndex = someInt;
+    public CallbackDispatcher(GamificationStateManager gamificationClient, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.target = gamificationClient;
     }
 
-    public CallbackDispatcher(SupervisedDefaultAccountSelector defaultAccountSelector, int someInt) {
-        this.caseIndex = someInt;
+    public CallbackDispatcher(SupervisedDefaultAccountSelector defaultAccountSelector, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.target = defaultAccountSelector;
     }
 
-    public CallbackDispatcher(TaskDispatcher3 taskDispatcher, int someInt) {
-        this.caseIndex = someInt;
+    public CallbackDispatcher(TaskDispatcher3 taskDispatcher, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.target = taskDispatcher;
     }
 
-    public CallbackDispatcher(AvatarSpineFileManager spineStore, int someInt) {
-        this.caseIndex = someInt;
+    public CallbackDispatcher(AvatarSpineFileManager spineStore, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.target = spineStore;
     }
 
-    public CallbackDispatcher(HomeDataService homeDataService, int someInt) {
-        this.caseIndex = someInt;
+    public CallbackDispatcher(HomeDataService homeDataService, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.target = homeDataService;
     }
 }
