@@ -153,8 +153,8 @@ public final class AccountSetupFragment extends BaseAccountSetupFragment impleme
 
     @Override
     public final void startActivity(Intent intent) {
-        // The trace is attached only to intents that isExternalIntent reports as external.
-        if (FutureUtils.isExternalIntent(intent, v().getApplicationContext())) {
+        // The trace is attached only to intents that isOwnAppIntent accepts.
+        if (FutureUtils.isOwnAppIntent(intent, v().getApplicationContext())) {
             IntentLogger.attachTrace(intent);
         }
         super.startActivity(intent);
@@ -162,7 +162,7 @@ public final class AccountSetupFragment extends BaseAccountSetupFragment impleme
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        if (FutureUtils.isExternalIntent(intent, v().getApplicationContext())) {
+        if (FutureUtils.isOwnAppIntent(intent, v().getApplicationContext())) {
             IntentLogger.attachTrace(intent);
         }
         super.startActivity(intent, bundle);

@@ -66,7 +66,7 @@ public class ContextUtils extends FutureUtil {
         return isInternalIntent(intent, context);
     }
 
-    public static boolean isExternal(Intent intent, Context context) {
+    public static boolean isOwnAppIntent(Intent intent, Context context) {
         return isInternalIntent(intent, context);
     }
 

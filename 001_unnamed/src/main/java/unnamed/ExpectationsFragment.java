@@ -128,9 +128,9 @@ public final class ExpectationsFragment extends ExpectationsFragmentBase
 
   @Override
   public final void startActivity(Intent intent) {
-    // Only intents that ContextUtils treats as external are passed to IntentChecker before
+    // Only intents that ContextUtils treats as the app's own are passed to IntentChecker before
     // launching.
-    if (ContextUtils.isExternal(intent, this.getContext().getApplicationContext())) {
+    if (ContextUtils.isOwnAppIntent(intent, this.getContext().getApplicationContext())) {
       IntentChecker.check(intent);
     }
     super.startActivity(intent);
@@ -138,7 +138,7 @@ public final class ExpectationsFragment extends ExpectationsFragmentBase
 
   @Override
   public final void startActivity(Intent intent, Bundle options) {
-    if (ContextUtils.isExternal(intent, this.getContext().getApplicationContext())) {
+    if (ContextUtils.isOwnAppIntent(intent, this.getContext().getApplicationContext())) {
       IntentChecker.check(intent);
     }
     super.startActivity(intent, options);

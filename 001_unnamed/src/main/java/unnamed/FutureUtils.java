@@ -72,7 +72,7 @@ public class FutureUtils extends FutureUtil {
         return ContextUtils.getLocale(fragment);
     }
 
-    public static boolean isExternalIntent(Intent intent, Context context) {
+    public static boolean isOwnAppIntent(Intent intent, Context context) {
         return ContextUtils.isInternalIntent(intent, context);
     }
 

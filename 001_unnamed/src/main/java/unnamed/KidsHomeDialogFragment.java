@@ -242,9 +242,9 @@ public final class KidsHomeDialogFragment extends BaseKidsHomeDialogFragment imp
 
     @Override
     public final void startActivity(Intent intent) {
-        // Only intents that isExternalIntent reports as external get the trace attached. The check
+        // Only intents that isOwnAppIntent accepts get the trace attached. The check
         // uses the application context of v().
-        if (FutureUtils.isExternalIntent(intent, v().getApplicationContext())) {
+        if (FutureUtils.isOwnAppIntent(intent, v().getApplicationContext())) {
             IntentLogger.attachTrace(intent);
         }
         super.startActivity(intent);
@@ -252,7 +252,7 @@ public final class KidsHomeDialogFragment extends BaseKidsHomeDialogFragment imp
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        if (FutureUtils.isExternalIntent(intent, v().getApplicationContext())) {
+        if (FutureUtils.isOwnAppIntent(intent, v().getApplicationContext())) {
             IntentLogger.attachTrace(intent);
         }
         super.startActivity(intent, bundle);
