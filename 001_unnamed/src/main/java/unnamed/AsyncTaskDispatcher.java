@@ -170,7 +170,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     if (!((UriStreamLoader) streamLoader).fallback.isPresent()) {
                         return ContextUtils.immediateFailedFuture(iOException);
                     }
-                    if (UriStreamLoader.isTransientFailure(iOException)) {
+                    if (UriStreamLoader.isStoreReadFailure(iOException)) {
                         return ContextUtils.immediateFailedFuture(iOException);
                     }
                     // The reporter runs through the sequencer first. The next step then runs with
@@ -195,7 +195,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     }
                     // A store read failure, thrown directly or as the cause, fails at once.
                     // Other read errors go to the handler together with retryStep.
-                    if (!UriStreamLoader.isTransientFailure(iOException2)) {
+                    if (!UriStreamLoader.isStoreReadFailure(iOException2)) {
                         return TransformFutures.transformAsync(((RecoveryStrategy) ((UriStreamLoader) streamLoader3).fallback.get()).recover(iOException2, retryStep), IntentChecker.wrapAsync(new UriLoadStep(streamLoader3, 16)), ((UriStreamLoader) streamLoader3).executor);
                     }
                     return ContextUtils.immediateFailedFuture(iOException2);

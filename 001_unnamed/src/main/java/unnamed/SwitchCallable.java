@@ -180,7 +180,7 @@ public final class SwitchCallable implements AsyncCallable {
                             // Unrecoverable errors fail the chain without calling the handler.
                             // Other errors retry the read after recovery, on the loader's
                             // executor.
-                            if (UriStreamLoader.isTransientFailure(e)) {
+                            if (UriStreamLoader.isStoreReadFailure(e)) {
                                 recoveryFuture = ContextUtils.immediateFailed(e);
                             } else {
                                 Object handler = ((UriStreamLoader) this.first).fallback.get();

@@ -48,7 +48,7 @@ public final class UriStreamLoader implements StoreBackend {
   /**
    * Checks only the exception and its direct cause. Deeper causes are not examined.
    */
-  public static boolean isTransientFailure(IOException e) {
+  public static boolean isStoreReadFailure(IOException e) {
     return (e instanceof StoreReadException || e.getCause() instanceof StoreReadException);
   }
 
@@ -58,7 +58,7 @@ public final class UriStreamLoader implements StoreBackend {
   }
 
   /**
-   * With no fallback, or on a transient failure, the error is returned as a failed future. Only
+   * With no fallback, or on a store read failure, the error is returned as a failed future. Only
    * other failures go to the handler, whose result is then transformed on executor.
    */
   public final ListenableFuture loadWithRetry(final Uri uri, final FailureHandler failureHandler) {
@@ -71,7 +71,7 @@ public final class UriStreamLoader implements StoreBackend {
       if (!fallback.isPresent()) {
         return ContextUtils.immediateFailure(failure);
       }
-      if (isTransientFailure(failure)) {
+      if (isStoreReadFailure(failure)) {
         return ContextUtils.immediateFailure(failure);
       }
       ListenableFuture recovered = failureHandler.handle(failure, (RecoveryStrategy)fallback.get());
