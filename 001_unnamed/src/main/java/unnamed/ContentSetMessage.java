@@ -53,7 +53,7 @@ public final class ContentSetMessage extends GeneratedMessageLite implements Mes
     return (byte) 1;
   }
 
-  public final void makeItemsImmutable() {
+  public final void ensureItemsMutable() {
     ProtoList protoList = this.items;
     if (!protoList.isModifiable()) {
       this.items = GeneratedMessageLite.mutableCopy(protoList);

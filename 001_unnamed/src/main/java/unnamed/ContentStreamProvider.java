@@ -110,7 +110,7 @@ public final class ContentStreamProvider {
                     ContentSetMessage message = (ContentSetMessage) builder.instance;
                     ProtoDimensions newItem = (ProtoDimensions) itemBuilder.build();
                     newItem.getClass();
-                    message.makeItemsImmutable();
+                    message.ensureItemsMutable();
                     // Replaces at the same index, so item count and order stay as they were.
                     message.items.set(i, newItem);
                 }

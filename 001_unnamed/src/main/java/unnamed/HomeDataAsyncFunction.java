@@ -437,7 +437,7 @@ public final class HomeDataAsyncFunction implements AsyncFunction {
                     builder.ensureMutable();
                 }
                 ContentSetMessage set = (ContentSetMessage) builder.instance;
-                set.makeItemsImmutable();
+                set.ensureItemsMutable();
                 ProtoHelpers.addAll(items, set.items);
                 ContentSetMessage contentSet = (ContentSetMessage) builder.build();
                 List entries = request.entries;
