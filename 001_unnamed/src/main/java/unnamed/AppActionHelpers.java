@@ -104,7 +104,7 @@ public final class AppActionHelpers {
      * Items without bit 32 are then allowed. Items with it need a condition type that is among
      * activeConditions.
      */
-    public static boolean isFiltered(ContentItem contentItem, jvz acivatedSubscriptionList, DatabaseResult databaseResult, Optional2 activeConditions) {
+    public static boolean passesFilter(ContentItem contentItem, jvz acivatedSubscriptionList, DatabaseResult databaseResult, Optional2 activeConditions) {
         // Unknown source numbers are looked up as UNRECOGNIZED.
         AppSource forNumber = AppSource.forNumber(contentItem.bitField1);
         if (forNumber == null) {

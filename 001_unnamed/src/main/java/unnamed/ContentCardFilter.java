@@ -16,7 +16,7 @@ public final class ContentCardFilter implements ContentFilter {
       int size = inputList.size();
       for (int i = 0; i < size; ++i) {
         ContentItem item = ContentItemMapper.asContentItem(inputList.get(i));
-        if (AppActionHelpers.isFiltered(item, subscriptions, result, additional)) {
+        if (AppActionHelpers.passesFilter(item, subscriptions, result, additional)) {
           filteredBuilder.add(item);
         }
       }
@@ -32,7 +32,7 @@ public final class ContentCardFilter implements ContentFilter {
         case 0:
           ContentItem imageContent = (card.cardDataCase == 6 ? (HomeImageCard) card.cardData : HomeImageCard.DEFAULT_INSTANCE).image;
           imageContent = imageContent == null ? ContentItem.DEFAULT_INSTANCE : imageContent;
-          if (AppActionHelpers.isFiltered(imageContent, subscriptions, result, additional)) {
+          if (AppActionHelpers.passesFilter(imageContent, subscriptions, result, additional)) {
             imageContent = (card.cardDataCase == 6 ? (HomeImageCard) card.cardData : HomeImageCard.DEFAULT_INSTANCE).image;
             imageContent = imageContent == null ? ContentItem.DEFAULT_INSTANCE : imageContent;
             if (!imageContent.isInstalled) {
@@ -54,7 +54,7 @@ public final class ContentCardFilter implements ContentFilter {
           int appsItemsSize = appsItems.size();
           for (int j = 0; j < appsItemsSize; ++j) {
             ContentItem item = (ContentItem) appsItems.get(j);
-            if (AppActionHelpers.isFiltered(item, subscriptions, result, additional)) {
+            if (AppActionHelpers.passesFilter(item, subscriptions, result, additional)) {
               if (item.isInstalled) {
                 ++installedCount;
               }

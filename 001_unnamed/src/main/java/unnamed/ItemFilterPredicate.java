@@ -5,7 +5,7 @@ import j$.util.function.Predicate$_CC;
 import java.util.function.Predicate;
 
 /**
- * Adapts isFiltered to a Predicate; true means the item is filtered out. The provider's staleness
+ * Adapts passesFilter to a Predicate; true means the item passes. The provider's staleness
  * limit is read on each test.
  */
 public final class ItemFilterPredicate implements Predicate {
@@ -36,7 +36,7 @@ public final class ItemFilterPredicate implements Predicate {
         ContentStreamProvider provider = this.provider;
         DatabaseResult databaseResult = this.databaseResult;
         Optional2 optional = provider.stalenessLimit;
-        boolean test = AppActionHelpers.isFiltered((ContentItem) obj, filters, databaseResult, optional);
+        boolean test = AppActionHelpers.passesFilter((ContentItem) obj, filters, databaseResult, optional);
         return test;
     }
 }

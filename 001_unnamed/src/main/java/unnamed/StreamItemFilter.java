@@ -4,7 +4,7 @@ import java.util.function.Predicate;
 
 /**
  * Keeps the stream item's content the provider may show: the same check as the stream page's rows
- * (AppActionHelpers.isFiltered), against the activated sources, the blocked content and the
+ * (AppActionHelpers.passesFilter), against the activated sources, the blocked content and the
  * provider's staleness conditions.
  */
 public final class StreamItemFilter implements Predicate {
@@ -20,6 +20,6 @@ public final class StreamItemFilter implements Predicate {
 
     @Override
     public final boolean test(Object item) {
-        return AppActionHelpers.isFiltered((ContentItem) item, sourceEntries, blockedContent, provider.stalenessLimit);
+        return AppActionHelpers.passesFilter((ContentItem) item, sourceEntries, blockedContent, provider.stalenessLimit);
     }
 }

@@ -87,11 +87,11 @@ public final class StreamLoadFunction implements khm {
                     int size = entryItems.size();
                     for (int i = 0; i < size; i++) {
                         ContentItem itemToFilter = (ContentItem) entryItems.get(i);
-                        boolean shouldFilter = AppActionHelpers.isFiltered(itemToFilter, filters, databaseStreams, provider.stalenessLimit);
+                        boolean passes = AppActionHelpers.passesFilter(itemToFilter, filters, databaseStreams, provider.stalenessLimit);
                         // Unfiltered items go on to the parent check. A filtered item is still
                         // kept, as hidden, only for a kind 3 entry when the item is
                         // PLAY_APP_SOURCE and has a matching action.
-                        if (!shouldFilter) {
+                        if (!passes) {
                             EntryType entryType = contentEntry.entryType;
                             if (entryType == null) {
                                 entryType = EntryType.DEFAULT_INSTANCE;
