@@ -15,7 +15,7 @@ class StreamItemPagingSource(
 ) : PagingSource<Int, ItemCard>() {
 
 	override fun getRefreshKey(pagingState: PagingState<Int, ItemCard>): Int? {
-		if (!TraceHelper.isTracingEnabled()) {
+		if (!TraceHelper.hasOpenSpan()) {
 			tracer.startSpan("StreamItemPagingSource#getRefreshKey").use { trace ->
 				val anchorPosition = pagingState.anchorPosition
 				return if (anchorPosition != null) {
@@ -36,7 +36,7 @@ class StreamItemPagingSource(
 
 	override suspend fun load(loadParams: LoadParams<Int>): LoadResult<Int, ItemCard> {
 		// Both branches load identically; only the span differs.
-		if (!TraceHelper.isTracingEnabled()) {
+		if (!TraceHelper.hasOpenSpan()) {
 			tracer.startSpan("StreamItemPagingSource#load").use { trace ->
 				val position = loadParams.key ?: 0
 				val end = position + loadParams.loadSize

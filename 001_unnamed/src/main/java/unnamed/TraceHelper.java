@@ -82,12 +82,12 @@ public class TraceHelper {
         Tracing.endSpan();
     }
 
-    public static boolean isEnabled() {
-        return Tracing.disabled();
+    public static boolean isSpanOpen() {
+        return Tracing.isSpanOpen();
     }
 
-    public static boolean isTracingEnabled() {
-        return Tracing.disabled();
+    public static boolean hasOpenSpan() {
+        return Tracing.isSpanOpen();
     }
 
     /** The innermost span open on this thread, or null. */

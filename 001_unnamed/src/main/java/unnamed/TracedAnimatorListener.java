@@ -13,9 +13,9 @@ public final class TracedAnimatorListener implements Animator.AnimatorListener {
   }
 
   @Override public final void onAnimationEnd(Animator animator) {
-    // With tracing disabled no scope is opened. The wrapped listener still gets onAnimationEnd
+    // Inside an open span no scope is opened. The wrapped listener still gets onAnimationEnd
     // exactly once.
-    if (Tracing.disabled()) {
+    if (Tracing.isSpanOpen()) {
       this.listener.onAnimationEnd(animator);
       return;
     }
@@ -43,8 +43,8 @@ public final class TracedAnimatorListener implements Animator.AnimatorListener {
   }
 
   @Override public void onAnimationEnd(Animator animator, boolean isReverse) {
-    // Same disabled check as the one-argument end, and isReverse passes through unchanged.
-    if (Tracing.disabled()) {
+    // Same open-span check as the one-argument end, and isReverse passes through unchanged.
+    if (Tracing.isSpanOpen()) {
       this.listener.onAnimationEnd(animator, isReverse);
       return;
     }

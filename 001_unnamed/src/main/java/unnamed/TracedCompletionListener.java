@@ -25,7 +25,7 @@ public final class TracedCompletionListener
     String label = this.label;
     MediaPlayer.OnCompletionListener wrapped = listener;
 
-    // Always traced, with no Tracing.disabled() check. The scope closes even if onCompletion
+    // Always traced, with no Tracing.isSpanOpen() check. The scope closes even if onCompletion
     // throws.
     try (TraceScope scope = clock.start(label)) {
       wrapped.onCompletion(mediaPlayer);

@@ -15,7 +15,7 @@ public final class TracedDialogClickListener
     String label = this.label;
     DialogInterface.OnClickListener wrapped = listener;
 
-    // Traced on every click with no Tracing.disabled() check. The which value is forwarded
+    // Traced on every click with no Tracing.isSpanOpen() check. The which value is forwarded
     // unchanged, and the scope closes even if onClick throws.
     try (TraceScope scope = clock.start(label)) {
       wrapped.onClick(dialog, which);

@@ -15,9 +15,9 @@ public final class TracedFocusChangeListener
     View.OnFocusChangeListener wrapped = listener;
     String label = this.label;
 
-    // A scope is opened only while tracing is enabled, and hasFocus is forwarded unchanged in both
+    // A scope is opened only while no span is open, and hasFocus is forwarded unchanged in both
     // branches.
-    if (!Tracing.disabled()) {
+    if (!Tracing.isSpanOpen()) {
       try (TraceScope scope = clock.start(label)) {
         wrapped.onFocusChange(view, hasFocus);
       }

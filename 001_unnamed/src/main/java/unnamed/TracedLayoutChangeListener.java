@@ -17,9 +17,9 @@ public final class TracedLayoutChangeListener
     View.OnLayoutChangeListener wrapped = listener;
     String label = this.label;
 
-    // A scope is opened only while tracing is enabled. All eight coordinates pass through
+    // A scope is opened only while no span is open. All eight coordinates pass through
     // unchanged in both branches.
-    if (!Tracing.disabled()) {
+    if (!Tracing.isSpanOpen()) {
       try (TraceScope scope = clock.start(label)) {
         wrapped.onLayoutChange(view, left, top, right,
             bottom, oldLeft, oldTop, oldRight, oldBottom);

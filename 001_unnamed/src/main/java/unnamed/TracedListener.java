@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A section named by tag is opened only when TraceHelper.isEnabled() returns false; otherwise the
+ * A section named by tag is opened only when TraceHelper.isSpanOpen() returns false; otherwise the
  * delegate runs with no section.
  */
 public final class TracedListener implements EventHandler {
@@ -17,7 +17,7 @@ public final class TracedListener implements EventHandler {
    }
 
    public final void onStart(TraceEvent event) {
-      if (TraceHelper.isEnabled()) {
+      if (TraceHelper.isSpanOpen()) {
          this.delegate.onStart(event);
          return;
       }
@@ -39,7 +39,7 @@ public final class TracedListener implements EventHandler {
    }
 
    public final void onEnd(TraceEvent event) {
-      if (TraceHelper.isEnabled()) {
+      if (TraceHelper.isSpanOpen()) {
          this.delegate.onEnd(event);
          return;
       }
@@ -58,7 +58,7 @@ public final class TracedListener implements EventHandler {
    }
 
    public final void onUpdate(TraceEvent event) {
-      if (TraceHelper.isEnabled()) {
+      if (TraceHelper.isSpanOpen()) {
          this.delegate.onUpdate(event);
          return;
       }

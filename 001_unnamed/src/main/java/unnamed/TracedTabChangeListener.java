@@ -15,9 +15,9 @@ public final class TracedTabChangeListener
     TabHost.OnTabChangeListener wrapped = listener;
     String label = this.label;
 
-    // With tracing disabled the wrapped listener runs without a scope. In both branches it is
+    // Inside an open span the wrapped listener runs without a scope. In both branches it is
     // called exactly once.
-    if (!Tracing.disabled()) {
+    if (!Tracing.isSpanOpen()) {
       try (TraceScope scope = clock.start(label)) {
         wrapped.onTabChanged(name);
       }

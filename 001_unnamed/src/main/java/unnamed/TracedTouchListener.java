@@ -17,12 +17,12 @@ public final class TracedTouchListener
 
     String label = this.label;
     int maskedAction = motionEvent.getActionMasked();
-    // Only cancel events skip tracing while tracing is disabled. Every other action is traced even
+    // Only cancel events skip tracing inside an open span. Every other action is traced even
     // then.
     boolean isActionCancel = maskedAction == MotionEvent.ACTION_CANCEL;
 
-    //Skip tracing cancel events while tracing is disabled.
-    if (isActionCancel && Tracing.disabled()) {
+    //Skip tracing cancel events inside an open span.
+    if (isActionCancel && Tracing.isSpanOpen()) {
       return wrapped.onTouch(view, motionEvent);
     }
 

@@ -115,7 +115,7 @@ public final class Tracing {
     }
 
     /** True while a span is open on this thread, so that callers run inside it without a new one. */
-    public static boolean disabled() {
+    public static boolean isSpanOpen() {
         return state().current != null;
     }
 }

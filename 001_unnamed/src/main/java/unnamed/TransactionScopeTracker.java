@@ -13,7 +13,7 @@ final class TransactionScopeTracker implements TransactionCallback {
   @Override public final void onTransactionAdded(boolean isTopMost) {
     // At most one scope is open. Later top-most additions are ignored until a top-most pop closes
     // it.
-    if (isTopMost && scope == null && !Tracing.disabled()) {
+    if (isTopMost && scope == null && !Tracing.isSpanOpen()) {
       scope = tracker.start("FragmentTransaction Popped");
     }
   }
