@@ -122,7 +122,7 @@ public final class PreAddAccountActivity extends ComponentManagerActivityC imple
                                     + " not missing the one for this class.",
                                 e);
                     }
-                    Activity activity = ((ActivityEntryPoint) component).getActivity();
+                    Activity activity = component.getActivity();
                     // The component must belong to this activity class. Any other activity type is
                     // rejected before the peer is built.
                     if (!(activity instanceof PreAddAccountActivity)) {
@@ -134,7 +134,7 @@ public final class PreAddAccountActivity extends ComponentManagerActivityC imple
                     AppUtils appUtils = new AppUtils();
                     ContextHelper contextHelper =
                             (ContextHelper)
-                                    ((ActivityEntryPoint) component)
+                                    component
                                             .singletonComponent.contextHelperProvider.get();
                     this.peer = new OptOutOwner(preAddAccountActivity, appUtils, contextHelper);
                 } catch (Throwable peerThrowable) {
