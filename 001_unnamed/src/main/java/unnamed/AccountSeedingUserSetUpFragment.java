@@ -370,11 +370,9 @@ public final class AccountSeedingUserSetUpFragment extends HiltFragmentE impleme
          // The peer is built only on the first attach. Later attaches reuse it and skip argument
          // parsing.
          if (this.peer == null) {
-            Object generatedComponent;
             FragmentEntryPoint entryPoint;
             try {
-               generatedComponent = this.getEntryPoint();
-               entryPoint = (FragmentEntryPoint) generatedComponent;
+               entryPoint = (FragmentEntryPoint) this.getEntryPoint();
             } catch (ClassCastException e) {
                // A ClassCastException here means the component lacks this entry point. It is
                // rethrown with that explanation.
