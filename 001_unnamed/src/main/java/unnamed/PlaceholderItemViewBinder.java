@@ -80,11 +80,7 @@ public final class PlaceholderItemViewBinder extends ItemViewBinder {
         } else {
           placeholderTiming2 = TimingInfo.DEFAULT_INSTANCE;
         }
-        ActivityType activityType2 = ActivityType.forNumber(placeholderTiming2.durationMs);
-        if (activityType2 == null) {
-          activityType2 = ActivityType.UNRECOGNIZED;
-        }
-        // The logged value is the type's number, derived from the item the same way as above.
+        // The logged value is the type number as the item holds it, read the same way as above.
         arg = MessageFormatter.format(placeholderTiming2.durationMs);
         builder1.t(message, arg);
         break;
