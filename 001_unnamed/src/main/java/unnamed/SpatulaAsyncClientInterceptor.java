@@ -17,11 +17,6 @@ public final class SpatulaAsyncClientInterceptor
     private static final Logger logger = Logger.m("com/google/android/apps/kids/home/rpc/SpatulaAsyncClientInterceptor");
     private static final ActivatedSubscriptionList unauthenticatedMethods;
     private final GservicesHelper clientProvider;
-    /**
-     * Written by the start step. This one field is shared by every call the interceptor sees, so
-     * it holds the most recent fetch; the continue step reads each call's own fetch from the map.
-     */
-    private ListenableFuture spatulaHeaderFuture;
     private final Map<Scheduler, ListenableFuture> headerFutures =
             Collections.synchronizedMap(new WeakHashMap<Scheduler, ListenableFuture>());
 
@@ -96,7 +91,6 @@ public final class SpatulaAsyncClientInterceptor
         SpatulaRequest spatulaRequest = requestBuilder.b();
         ListenableFuture headerFuture = NotificationUtil.toFuture(spatulaClient.e(spatulaRequest));
         // Stored before returning, so the continue step can read the result of this fetch.
-        spatulaHeaderFuture = headerFuture;
         headerFutures.put(clientCallState, headerFuture);
         return InterceptorResult.c(headerFuture);
     }
