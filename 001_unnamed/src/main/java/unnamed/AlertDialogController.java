@@ -95,6 +95,10 @@ public final class AlertDialogController
         if (onclicklistener != null)
             message = handler.obtainMessage(i, onclicklistener);
         switch (i) {
+            case -3:
+                neutralButtonText = charsequence;
+                neutralButtonMessage = message;
+                return;
             case -2:
                 negativeButtonText = charsequence;
                 negativeButtonMessage = message;
