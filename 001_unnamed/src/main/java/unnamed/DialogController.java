@@ -139,6 +139,10 @@ public final class DialogController {
             msg = handler.obtainMessage(whichButton, listener);
         }
         switch (whichButton) {
+            case -3:
+                neutralButtonText = text;
+                neutralButtonMessage = msg;
+                break;
             case -2:
                 negativeButtonText = text;
                 negativeButtonMessage = msg;
