@@ -10,7 +10,7 @@ public final class AccountOverlayHiddenEvent extends OverlayEvent {
 		if(obj == this) {
 			return true;
 		}
-		if(obj instanceof OverlayEvent) {
+		if(obj instanceof AccountOverlayHiddenEvent) {
 			((OverlayEvent) obj).dispatch();
 			return true;
 		}
