@@ -260,7 +260,7 @@ public final class DispatchTask implements Runnable {
                 if (((LifecycleSnapshot) this.second).stage >= 2) {
                     ((LifecycleListener) this.third).onStart();
                 }
-                if (((LifecycleSnapshot) this.second).stage >= 3) {
+                if (((LifecycleSnapshot) this.second).stage == 3) {
                     ((LifecycleTeardown) this.third).onStop();
                 }
                 if (((LifecycleSnapshot) this.second).stage >= 4) {
