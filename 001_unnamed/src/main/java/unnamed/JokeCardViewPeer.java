@@ -140,9 +140,9 @@ public final class JokeCardViewPeer {
     public void setPlayAnimation(boolean shouldPlay) {
         LottieAnimationView animationView = (LottieAnimationView) voiceoverIconView.getPeer().lottieView;
         if (shouldPlay) {
-            animationView.c();
-        } else {
             animationView.playAnimation();
+        } else {
+            animationView.c();
         }
     }
 
