@@ -141,11 +141,12 @@ public class ContentDatabaseQueries {
     GLES20.glGenerateMipmap(GLES20.GL_TEXTURE_2D);
   }
 
-  public static void parseIntOrDefault(String numberString, int orDefault) {
+  public static int parseIntOrDefault(String numberString, int orDefault) {
     try {
-      Integer.parseInt(numberString);
+      return Integer.parseInt(numberString);
     } catch (NumberFormatException ex) {
       GdxContext.app.log("LibGDX GL", "Error parsing number: " + numberString + ", assuming: " + orDefault);
+      return orDefault;
     }
   }
 
