@@ -31,7 +31,7 @@ public final class HomeCardRecyclerViewUtils {
             case 2:
                 // List cards append titles with no separator. Titles "A" and "B" give "<CASE>-AB",
                 // and an empty list leaves "<CASE>-".
-                Iterator<BookItemModel> it = (item.cardSizeValue == 8 ? (HomeCardStyle) item.cardData : HomeCardStyle.DEFAULT_INSTANCE).items.iterator();
+                Iterator<ContentMetadata> it = (item.cardSizeValue == 8 ? (HomeCardStyle) item.cardData : HomeCardStyle.DEFAULT_INSTANCE).items.iterator();
                 while (it.hasNext()) {
                     builder.append(it.next().title);
                 }
@@ -53,7 +53,7 @@ public final class HomeCardRecyclerViewUtils {
                 builder.append(bookItemModel3.title);
                 break;
             case 7:
-                Iterator<BookItemModel> it2 = (item.cardSizeValue == 16 ? (HomeCardList) item.cardData : HomeCardList.DEFAULT_INSTANCE).cards.iterator();
+                Iterator<ContentMetadata> it2 = (item.cardSizeValue == 16 ? (HomeCardList) item.cardData : HomeCardList.DEFAULT_INSTANCE).cards.iterator();
                 while (it2.hasNext()) {
                     builder.append(it2.next().title);
                 }
