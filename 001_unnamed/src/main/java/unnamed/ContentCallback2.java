@@ -77,7 +77,7 @@ class ContentCallback2 implements SearchCallback {
     @Override
     public final void onSuccess(Object rawResponse) {
         ImmutableList batches = (ImmutableList) rawResponse;
-        this.peer.requestTracker.startLoading(defaultValue);
+        this.peer.requestTracker.clearError(defaultValue);
 
         // The first batch of the standard grid type is shown in the grid; the rest go to the stream.
         Optional2 recentsBatch = Absent.INSTANCE;

@@ -33,7 +33,7 @@ class ContentProviderInfoCallback2 implements ResultCallback4 {
     public final void onSuccess(Object rawResponse) {
         ContentRequest2 response = (ContentRequest2) rawResponse;
         
-        peer.requestTracker.startLoading(defaultValue); 
+        peer.requestTracker.clearError(defaultValue); 
         
         peer.viewModel.providerInfo = Optional2.of(response);
         peer.addStreamItem(ContentFragmentSection.CONTENT_PROVIDER_INFO);

@@ -35,7 +35,7 @@ class FiltersCallback implements ResultCallback4 {
     public final void onSuccess(Object obj) {
         List filterChips = (List) obj;
         // Success is reported under the same key that onError uses.
-        peer.requestTracker.startLoading(defaultValue);
+        peer.requestTracker.clearError(defaultValue);
 
         FilterChipListController filterChipListController = peer.getFilterChips();
         PageState viewModel = peer.viewModel;
