@@ -154,9 +154,9 @@ public final class PlayerListenerForwarder implements PlayerListener
         dispatcher.dispatch(task, "onTracksChanged");
     }
 
-    public final void onRepeatModeChanged()
+    public final void onRepeatModeChanged(int repeatMode)
     {
-        RepeatModeTask task = new RepeatModeTask(listener, 18);
+        RepeatModeTask task = new RepeatModeTask(listener, repeatMode, 18);
         dispatcher.dispatch(task, "onRepeatModeChanged");
     }
 }
