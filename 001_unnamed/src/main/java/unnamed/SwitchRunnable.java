@@ -338,7 +338,7 @@ public final class SwitchRunnable implements Runnable
                                 PlaybackSnapshot snapshot = update.snapshot;
                                 MediaPeriodKey periodKey = snapshot.periodKey;
                                 discontinuityPositionUs = snapshot.discontinuityPositionUs;
-                                controller.adjustPosition(timeline, periodKey);
+                                discontinuityPositionUs = controller.adjustPosition(timeline, periodKey, discontinuityPositionUs);
                             } else
                             {
                                 discontinuityPositionUs = update.snapshot.discontinuityPositionUs;
