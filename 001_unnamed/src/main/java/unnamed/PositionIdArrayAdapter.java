@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 
 final class PositionIdArrayAdapter extends ArrayAdapter {
     public PositionIdArrayAdapter(Context context, int resource) {
-        super(context, resource, android.R.id.text1, (Object[]) null);
+        super(context, resource, android.R.id.text1);
     }
 
     @Override
