@@ -21,7 +21,7 @@ class OnboardingStateCallback2 implements ResultCallback4 {
     lij selectedInterestsImmutable =
         new lij(
             stateProto.steps,
-            OnboardingFlowStateProto.defaultInstance);
+            OnboardingFlowStateProto.STEPS_CONVERTER);
 
     // Merges previously recorded steps into the set the load callback adds to, so those steps are
     // not recorded again. The intro tooltip is then rechecked.

@@ -2,6 +2,7 @@ package kids.home.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,9 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AccountId;
+import unnamed.AccountIntents;
 import unnamed.BaseFragment;
 import unnamed.Fragment;
+import unnamed.InterestsSelectionFragment;
 import unnamed.NavigationFragmentPeer;
+import unnamed.OnboardingFlowControl;
+import unnamed.OnboardingFlowStep;
 import unnamed.R;
 
 /**
@@ -97,5 +103,26 @@ public class EditInterestsTest extends ServedTest {
         });
         assertFalse(withText(cards[0], "Octopuses have three hearts").isEmpty());
         assertTrue(withText(cards[0], "Space").isEmpty());
+    }
+
+    /** The intro hint, once played to its end, is recorded and not shown on the next visit. */
+    @Test
+    public void theIntroHintPlayedOnceIsNotShownOnTheNextVisit() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HomeStart.startAtHome(app);
+        Intent intent = new Intent(app, InterestsSelectionActivity.class);
+        AccountIntents.putAccountId(intent, AccountId.of(0));
+        OnboardingFlowControl[] hints = new OnboardingFlowControl[2];
+        for (int visit = 0; visit < 2; visit++) {
+            InterestsSelectionActivity selection = Robolectric.buildActivity(InterestsSelectionActivity.class, intent).setup().get();
+            HomeStart.idleUntil(() -> !withText(selection.getWindow().getDecorView(), "Space").isEmpty());
+            hints[visit] = ((InterestsSelectionFragment) selection.a().e("interests-selection-fragment")).getPeer().tooltipManager;
+            if (visit == 0) {
+                assertEquals(OnboardingFlowStep.INTEREST_SELECTION_INTRO, hints[0].getCurrentStep());
+                hints[0].completeCurrentFlow();
+                selection.finish();
+            }
+        }
+        assertNull(hints[1].getCurrentStep());
     }
 }
