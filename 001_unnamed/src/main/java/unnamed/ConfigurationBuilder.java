@@ -14,6 +14,8 @@ public class ConfigurationBuilder {
     public Factory2 firstFactory;
     public Factory2 secondFactory;
     public int level;
+    public int minJobId;
+    public int maxJobId;
     public int schedulerLimit;
     public boolean flag;
 

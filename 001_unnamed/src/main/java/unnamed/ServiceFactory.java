@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Pair;
 
 import java.util.Map;
 import java.util.Set;
@@ -397,9 +398,14 @@ public final class ServiceFactory implements ValueFactory {
                         builder2.level = (Integer) options.getLevel().get();
                     }
                     if (options.getJobIdRange().isPresent()) {
-                        ContextUtils contextUtils = (ContextUtils) options.getJobIdRange().get();
-                        ContextUtils contextUtils2 = (ContextUtils) options.getJobIdRange().get();
-                        throw new IllegalArgumentException("WorkManager needs a range of at least 1000 job ids.");
+                        // The range is a Pair of the lowest and the highest job id.
+                        int minJobId = (Integer) ((Pair) options.getJobIdRange().get()).first;
+                        int maxJobId = (Integer) ((Pair) options.getJobIdRange().get()).second;
+                        if (maxJobId - minJobId < 1000) {
+                            throw new IllegalArgumentException("WorkManager needs a range of at least 1000 job ids.");
+                        }
+                        builder2.minJobId = minJobId;
+                        builder2.maxJobId = maxJobId;
                     }
                     if (options.getSchedulerLimit().isPresent()) {
                         int intValue = (Integer) options.getSchedulerLimit().get();
