@@ -47,6 +47,7 @@ public final class ContentStreamViewPeer {
         builder.setKeyFunction(new StableIdMapper(2));
         builder.callback = new AdapterCallback(0);
         this.adapter = builder.build();
+        this.adapter.setItems(this.items);
         this.recyclerView.S(this.adapter);
     }
 }

@@ -26,6 +26,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import com.google.android.apps.kids.home.content.stream.ContentStreamView;
 import com.google.android.apps.kids.home.main.HomeStart;
 import com.google.android.apps.kids.home.search.SearchActivity;
 
@@ -41,9 +42,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
+import unnamed.ActivityType;
 import unnamed.BaseFragment;
+import unnamed.ContentSection;
+import unnamed.ContentStreamViewPeer;
 import unnamed.ContentStreamFragment;
 import unnamed.Fragment;
+import unnamed.HostSet;
 import unnamed.InterestType;
 import unnamed.NavigationFragmentPeer;
 import unnamed.PlayStoreDestination;
@@ -422,5 +427,17 @@ public class ContentPagesTest extends ServedTest {
         assertEquals(List.of("[Dinosaurs]", "[Space]", "[Dinosaurs]"), shadowOf(accessibility).getSentAccessibilityEvents().stream()
                 .filter(event -> event.getEventType() == AccessibilityEvent.TYPE_ANNOUNCEMENT)
                 .map(event -> event.getText().toString()).collect(Collectors.toList()));
+    }
+
+    /** A page's stream whose content type changes after its sections came keeps showing them. */
+    @Test
+    public void theStreamKeepsItsSectionsWhenItsTypeChanges() throws Exception {
+        Fragment navigation = HomeStart.startAtHome(app);
+        openTab(navigation, "play-tab", titles("app").subList(0, PAGE_SIZE));
+        View page = navigation.getChildFragmentManager().e("play-tab").getView();
+        ContentStreamViewPeer stream = ((ContentStreamView) page.findViewById(R.id.content_stream_stream_view)).getPeer();
+        stream.setItems(HostSet.of(ContentSection.DEFAULT_INSTANCE));
+        stream.setModel(ActivityType.WATCH);
+        assertEquals(1, stream.recyclerView.getAdapter().getItemCount());
     }
 }
