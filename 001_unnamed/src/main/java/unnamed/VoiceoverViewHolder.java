@@ -72,8 +72,8 @@ public final class VoiceoverViewHolder {
 
   public VoiceoverViewHolder(Executor executor, VoiceLoader voiceLoader, byte[] bArr) {
     super();
-    this.imageView = executor;
-    this.lottieView = voiceLoader;
+    this.imageView = voiceLoader;
+    this.lottieView = executor;
   }
 
   public VoiceoverViewHolder(Executor executor,  VoiceLoader voiceLoader, byte[] bArr, byte[] bArr2) {
