@@ -38,10 +38,10 @@ final class InterestButtonBinder extends ItemViewBinder {
         if (i2 == 3) {
             rawCheckedState = true;
         }
-        viewPeer.checked = rawCheckedState;
+        viewPeer.highlighted = rawCheckedState;
         // Clears the previous image first so a recycled view never shows another interest's
         // picture while the new icon loads.
-        viewPeer.contentImage.setImageDrawable(null);
+        viewPeer.imageView.setImageDrawable(null);
 
         InterestEntry interest = interestSelectedState.interest;
         View view2 = viewPeer.view;
@@ -67,7 +67,7 @@ final class InterestButtonBinder extends ItemViewBinder {
             if (interestType == null) {
                 interestType = InterestType.UNRECOGNIZED;
             }
-            boolean isChecked = viewPeer.checked;
+            boolean isChecked = viewPeer.highlighted;
             Resources resources = view2.getResources();
             boolean currentState = viewPeer.selected;
             // A selected view gives 2 and an unselected one gives 3; the stored field is this
