@@ -4,7 +4,7 @@ import com.google.android.apps.kids.home.menu.ParentMenuButtonView;
 import com.google.android.apps.kids.home.menu.ParentMenuMixin;
 
 /**
- * Hides the menu button once the action ends, whether it succeeded or failed. Starting the action
+ * Hides the menu badge once the action ends, whether it succeeded or failed. Starting the action
  * changes nothing.
  */
 public class ParentMenuButtonHider implements ActionCallback {
@@ -34,7 +34,7 @@ public class ParentMenuButtonHider implements ActionCallback {
         if (parentMenuButtonView == null) {
             return;
         }
-        // 8 is View.GONE, so the hidden button takes no layout space.
-        parentMenuButtonView.getPeer().setVisibility(8);
+        // 8 is View.GONE, so the hidden badge takes no layout space.
+        parentMenuButtonView.getPeer().setBadgeVisibility(8);
     }
 }
