@@ -29,7 +29,7 @@ public final class MyAppsCardViewFactory extends ItemViewBinder {
 
         // Only a cardSizeValue of 16 is bound. Any other value returns without touching the view.
         if (homeCardData.cardSizeValue == 16) {
-            HomeCardUtils.suppressClickable(peer.view);
+            HomeCardUtils.suppressClickable(peer.cardView);
             peer.contentGrid.getPresenter().hideLoading();
             int hash;
             // Mutable messages hash fresh each time. Immutable ones cache the hash, with 0 meaning
@@ -48,7 +48,7 @@ public final class MyAppsCardViewFactory extends ItemViewBinder {
             peer.lastUpdated = System.currentTimeMillis() + ((long) hash);
 
             VisualElementFactory.bindVisualElementWithInterest(
-                    peer.analytics, peer.view,
+                    peer.analytics, peer.cardView,
                     152449,
                     peer.cardData, homeCardData,
                     peer.isPinned
@@ -66,28 +66,28 @@ public final class MyAppsCardViewFactory extends ItemViewBinder {
             if (actors == 0) {
                 // With no cards the view is hidden and a warning is logged. Nothing else is bound,
                 // and cardData keeps its previous value.
-                peer.view.setVisibility(View.GONE);
+                peer.cardView.setVisibility(View.GONE);
                 ((LogRecordBuilder) ((LogRecordBuilder) MyAppsCardViewPeer.LOGGER.atWarning())
                         .withSource("com/google/android/apps/kids/home/home/card/MyAppsCardViewPeer", "setData", 96, "MyAppsCardViewPeer.java")).log(
                         "No content provided for the 'My apps' card.");
                 return;
             } else {
-                peer.view.setVisibility(View.VISIBLE);
+                peer.cardView.setVisibility(View.VISIBLE);
                 final String title = homeCardData.subtitle;
-                HomeCardUtils.bindClickListener(peer.view, title, peer.navigator, peer.clickHandler);
+                HomeCardUtils.bindClickListener(peer.cardView, title, peer.navigator, peer.clickHandler);
 
                 // show the title text
-                ((TextView) peer.view.findViewById(R.id.header_title)).setText(title);
+                ((TextView) peer.cardView.findViewById(R.id.header_title)).setText(title);
 
                 // fontScale is clamped to at least 1, so cards never narrow below the base
                 // dimension. Example: 300px at scale 1.3 gives 390px; at 0.85 it stays 300px.
-                float width = Math.max(1.0f, peer.view.getResources().getConfiguration().fontScale);
-                ViewGroup.LayoutParams cardContainer = peer.view.getLayoutParams();
+                float width = Math.max(1.0f, peer.cardView.getResources().getConfiguration().fontScale);
+                ViewGroup.LayoutParams cardContainer = peer.cardView.getLayoutParams();
 
                 // set the card width based on number of cards and font scale
                 cardContainer.width = (int) ((actors <= 3
-                        ? peer.view.getResources().getDimensionPixelSize(R.dimen.my_apps_card_view_factory_size_2)
-                        : peer.view.getResources().getDimensionPixelSize(R.dimen.my_apps_card_view_factory_size)) * width);
+                        ? peer.cardView.getResources().getDimensionPixelSize(R.dimen.my_apps_card_view_factory_size_2)
+                        : peer.cardView.getResources().getDimensionPixelSize(R.dimen.my_apps_card_view_factory_size)) * width);
 
                 // Keeps the presenter's width equal to the card width just computed.
                 peer.contentGrid.getPresenter().width = cardContainer.width;
