@@ -63,7 +63,7 @@ public final class MultiContentLargeCardPresenter extends ItemViewBinder {
         
         // Set the impression data.
         VisualElementFactory.bindVisualElementWithInterest(
-            peer.visualElements,
+            peer.headerPresenter,
             peer.cardView,
             94439,
             peer.cardData,
