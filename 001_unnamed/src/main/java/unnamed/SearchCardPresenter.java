@@ -29,12 +29,12 @@ public final class SearchCardPresenter extends ItemViewBinder {
 
         SearchCardViewPeer peer = searchCardView.peer();
         // Clear view holder state.
-        peer.queryView.setText("");
+        peer.titleView.setText("");
         peer.imageView.setImageDrawable(null);
         
         // Set the impression data.
         VisualElementFactory.bindVisualElementWithInterest(
-            peer.visualElements,
+            peer.analytics,
             peer.cardView,
             92754,
             peer.cardData,
@@ -59,7 +59,7 @@ public final class SearchCardPresenter extends ItemViewBinder {
             peer.cardView,
             cardSize);
         
-        peer.queryView.setText(query);
+        peer.titleView.setText(query);
 
         String imageUrl;
         CardHeaderData header =
@@ -83,25 +83,25 @@ public final class SearchCardPresenter extends ItemViewBinder {
                 Math.max(
                     peer.imageView.getMaxWidth(),
                     peer.imageView.getMaxHeight());
-            peer.imageLoader
+            peer.eventBus
                 .load(
                     HomeCardUtils.createFifeGlideModel(
                         header.imageCase == 2
                                 ? (String) header.image : "",
                         size))
                 .build()
-                .into(peer.imageTarget);
+                .into(peer.imageBinder);
             
         } else if (header.imageCase == 1) {
             // When imageCase is 1 the image is a VoiceoverText used to pick a drawable resource.
-            peer.imageLoader
+            peer.eventBus
                 .loadResource(HomeCardUtils.selectCardImage(
                     peer.cardView.getResources(),
                     header.imageCase == 1
                         ? (VoiceoverText) header.image
                             : VoiceoverText.DEFAULT_INSTANCE))
                 .build()
-                .into(peer.imageTarget);
+                .into(peer.imageBinder);
             
         } else {
             SearchCardViewPeer.logger
@@ -124,7 +124,7 @@ public final class SearchCardPresenter extends ItemViewBinder {
             new SearchCardAccessibilityDelegate(peer, query));
         
         peer.cardView.setOnClickListener(
-            peer.clickWrapper.wrapClickListener(
+            peer.clickListener.wrapClickListener(
                 new ViewClickListener(peer, query, 9),
                 "Search card tapped."));
     }
