@@ -72,7 +72,9 @@ public final class FunctionSwitch implements Function {
                         FutureUtil.checkArgumentFormat(
                                 (lowerComparison >= 0 && upperComparison <= 0 ? range : next).isEmpty(),
                                 "Overlapping ranges not permitted but found %s overlapping %s", range, next);
-                        peekingIterator.next();
+                        BoundedRange consumed = (BoundedRange) peekingIterator.next();
+                        range = new BoundedRange(range.lowerBound.compareTo(consumed.lowerBound) <= 0 ? range.lowerBound : consumed.lowerBound,
+                                range.upperBound.compareTo(consumed.upperBound) >= 0 ? range.upperBound : consumed.upperBound);
                     }
                     rangesBuilder.add(range);
                 }

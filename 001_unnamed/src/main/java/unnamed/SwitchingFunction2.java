@@ -127,6 +127,7 @@ public final class SwitchingFunction2 implements Function {
             Cut consumedLower = consumed.lowerBound;
             Cut spanUpper = current.upperBound;
             Cut consumedUpper = consumed.upperBound;
+            current = new BoundedRange(spanLower.compareTo(consumedLower) <= 0 ? spanLower : consumedLower, spanUpper.compareTo(consumedUpper) >= 0 ? spanUpper : consumedUpper);
           }
 
           rangesBuilder.add(current);
