@@ -70,7 +70,7 @@ public final class FunctionSwitch implements Function {
                         // The failure message gets both ranges as arguments, so a rejected input
                         // reports the exact pair involved.
                         FutureUtil.checkArgumentFormat(
-                                (lowerComparison >= 0 && upperComparison <= 0 ? range : next).isEmpty(),
+                                (lowerComparison >= 0 ? range.lowerBound : next.lowerBound).equals(upperComparison <= 0 ? range.upperBound : next.upperBound),
                                 "Overlapping ranges not permitted but found %s overlapping %s", range, next);
                         BoundedRange consumed = (BoundedRange) peekingIterator.next();
                         range = new BoundedRange(range.lowerBound.compareTo(consumed.lowerBound) <= 0 ? range.lowerBound : consumed.lowerBound,

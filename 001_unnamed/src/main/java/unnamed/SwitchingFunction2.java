@@ -119,9 +119,9 @@ public final class SwitchingFunction2 implements Function {
             }
             int lowerComparison = currentLower.compareTo(nextLower);
             int upperComparison = currentUpper.compareTo(nextUpper);
-            // If current lies within next, current must be empty; otherwise next must be empty, or
-            // the check fails with both ranges in the message.
-            FragmentHelper.checkArgument(lowerComparison >= 0 && upperComparison <= 0 ? current.isEmpty() : next.isEmpty(), "Overlapping ranges not permitted but found %s overlapping %s", current, next);
+            // The two ranges may share no more than an empty range (the higher lower bound equals
+            // the lower upper bound), or the check fails with both ranges in the message.
+            FragmentHelper.checkArgument((lowerComparison >= 0 ? currentLower : nextLower).equals(upperComparison <= 0 ? currentUpper : nextUpper), "Overlapping ranges not permitted but found %s overlapping %s", current, next);
             BoundedRange consumed = (BoundedRange)peeking.next();
             Cut spanLower = current.lowerBound;
             Cut consumedLower = consumed.lowerBound;
