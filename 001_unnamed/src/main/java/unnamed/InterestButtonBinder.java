@@ -59,7 +59,7 @@ final class InterestButtonBinder extends ItemViewBinder {
             if (messageBase != null) {
                 Logger.hide(view2);
             }
-            VisualElementBuilder visualElementBuilder = viewPeer.visualElements.factory.createBuilder(105595);
+            VisualElementBuilder visualElementBuilder = viewPeer.interactionTracker.factory.createBuilder(105595);
             ElementTag elementTag = ElementTypes.TAG;
             InterestType interestType = InterestType.forNumber(interest.type);
             // Unknown type numbers map to UNRECOGNIZED so the converter always gets a non-null
@@ -126,7 +126,7 @@ final class InterestButtonBinder extends ItemViewBinder {
             VisualElementMessage visualElementProto = (VisualElementMessage) visualElementProtoBuilder.build();
             visualElementBuilder.setVisualElement(VisualElementUtil.create(elementTag, visualElementProto));
             visualElementBuilder.setDefaults(VisualElementDefaults.DEFAULT);
-            viewPeer.visualElements.bindVisualElement(view2, visualElementBuilder);
+            viewPeer.interactionTracker.bindVisualElement(view2, visualElementBuilder);
         }
 
         // The fields are stored only after the visual element step, which compared against the old
