@@ -132,8 +132,8 @@ final class InterestButtonBinder extends ItemViewBinder {
         // The fields are stored only after the visual element step, which compared against the old
         // interest.
         viewPeer.interest = interest;
-        viewPeer.selected = interestSelectedState.selected;
-        viewPeer.contentContainer.setActivated(interestSelectedState.selected);
+        viewPeer.selected = interestSelectedState.isSelected;
+        viewPeer.overlay.setActivated(interestSelectedState.isSelected);
         boolean selected = viewPeer.selected;
         float alpha = 1.0F;
         // The check icon is fully opaque when selected and fully transparent otherwise, so it
