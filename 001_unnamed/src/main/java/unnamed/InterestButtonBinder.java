@@ -141,7 +141,7 @@ final class InterestButtonBinder extends ItemViewBinder {
         if (true != selected) {
             alpha = 0.0F;
         }
-        viewPeer.iconImage.setAlpha(alpha);
+        viewPeer.checkIcon.setAlpha(alpha);
         float fontScale = viewPeer.view.getResources().getConfiguration().fontScale;
         // The title width only grows with large font scales. For example, scale 1.3 with a 100px
         // default gives 130px. Scales at or below 1 leave the width untouched.
