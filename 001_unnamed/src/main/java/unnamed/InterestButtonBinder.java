@@ -148,12 +148,12 @@ final class InterestButtonBinder extends ItemViewBinder {
         float max = Math.max(1.0F, fontScale);
         if (max != 1.0F) {
             InterestButtonViewPeer peer_obj = viewPeer;
-            ViewGroup.LayoutParams layoutParams = peer_obj.titleText.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = peer_obj.labelView.getLayoutParams();
             Resources resources = peer_obj.view.getResources();
             int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.interest_button_title_default_size);
             layoutParams.width = (int) (max * dimensionPixelSize);
         }
-        viewPeer.titleText.setText(viewPeer.interest.name);
+        viewPeer.labelView.setText(viewPeer.interest.name);
         viewPeer.interestsRepository.load(viewPeer.interest.thumbnailUrl).apply(new ImageOptions().withDefaults()).into(viewPeer.imageTarget);
         // A new wrapped listener is set on every bind, replacing the one from the previous item.
         viewPeer.view.setOnClickListener(viewPeer.eventLogger.wrap(new ActionClickListener2(viewPeer, 10), "Clicked interest"));
