@@ -154,7 +154,7 @@ final class InterestButtonBinder extends ItemViewBinder {
             layoutParams.width = (int) (max * dimensionPixelSize);
         }
         viewPeer.labelView.setText(viewPeer.interest.name);
-        viewPeer.interestsRepository.load(viewPeer.interest.thumbnailUrl).apply(new ImageOptions().withDefaults()).into(viewPeer.imageTarget);
+        viewPeer.imageLoader.load(viewPeer.interest.thumbnailUrl).apply(new ImageOptions().build()).into(viewPeer.imageTarget);
         // A new wrapped listener is set on every bind, replacing the one from the previous item.
         viewPeer.view.setOnClickListener(viewPeer.eventLogger.wrap(new ActionClickListener2(viewPeer, 10), "Clicked interest"));
     }
