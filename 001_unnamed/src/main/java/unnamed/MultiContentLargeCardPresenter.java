@@ -96,7 +96,7 @@ public final class MultiContentLargeCardPresenter extends ItemViewBinder {
         
         // Sorting a copy leaves style.items in the card data in its original order.
         ArrayList contentItems = new ArrayList<>(style.items);
-        Collections.sort(contentItems, MultiContentCardLargeViewPeer.ITEM_COMPARATOR);
+        Collections.sort(contentItems, MultiContentCardLargeViewPeer.sourceOrder);
         
         peer.titleView.setText(homeCardData.title);
         peer.titleView.setTextAppearance(titleStyle);
