@@ -141,25 +141,25 @@ public final class MultiContentLargeCardPresenter extends ItemViewBinder {
                     peer.imageView.getLayoutParams().width,
                     peer.imageView.getLayoutParams().height);
             
-            peer.imageLoader
+            peer.eventBus
                 .load(HomeCardUtils.createFifeGlideModel(
                     cardHeader.imageCase == 2
                     ? (String) cardHeader.image
                             : "",
                     size))
-                .into(peer.imageTarget);
+                .into(peer.imageBinder);
             
         } else if (cardHeader.imageCase == 1) {
-            // When imageCase is 1 the image is a VoiceoverText, from which a drawable resource is
+            // When imageCase is 1 the image is a VoiceoverText, from which an image URL is
             // chosen.
-            peer.imageLoader
-                .loadResource(HomeCardUtils.selectCardImage(
+            peer.eventBus
+                .load(HomeCardUtils.selectCardImage(
                     peer.cardView.getResources(),
                     cardHeader.imageCase == 1
                         ? (VoiceoverText) cardHeader.image
                             : VoiceoverText.DEFAULT_INSTANCE)
                     )
-                .into(peer.imageTarget);
+                .into(peer.imageBinder);
         
         } else {
             // With no image, the visibility and background colour steps below are skipped. The
