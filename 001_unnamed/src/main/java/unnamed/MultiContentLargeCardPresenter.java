@@ -177,11 +177,11 @@ public final class MultiContentLargeCardPresenter extends ItemViewBinder {
             
             // And finally, configure the ContentCardHolder's click behavior and the
            // wrapping CardView's content description.
-           HomeCardUtils.bindClickListener(
+           HomeCardViewUtils.setTitleClickListener(
                peer.cardView,
                homeCardData.title,
-               peer.clickHandler,
-                   peer.clickWrapper);
+               peer.clickListener,
+                   peer.eventListener);
            return;
        }
        
@@ -203,11 +203,11 @@ public final class MultiContentLargeCardPresenter extends ItemViewBinder {
        
        /* And finally, configure the ContentCardHolder's click behavior and the
           wrapping CardView's content description. */
-       HomeCardUtils.bindClickListener(
+       HomeCardViewUtils.setTitleClickListener(
            peer.cardView,
            homeCardData.title,
-           peer.clickHandler,
-               peer.clickWrapper);
+           peer.clickListener,
+               peer.eventListener);
    }
     
     public MultiContentLargeCardPresenter(Clock clock, LayoutInflater inflater) {
