@@ -74,7 +74,7 @@ public final class MyAppsCardViewFactory extends ItemViewBinder {
             } else {
                 peer.cardView.setVisibility(View.VISIBLE);
                 final String title = homeCardData.subtitle;
-                HomeCardUtils.bindClickListener(peer.cardView, title, peer.navigator, peer.clickHandler);
+                HomeCardViewUtils.setTitleClickListener(peer.cardView, title, peer.clickListener, peer.eventListener);
 
                 // show the title text
                 ((TextView) peer.cardView.findViewById(R.id.header_title)).setText(title);
