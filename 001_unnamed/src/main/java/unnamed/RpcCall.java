@@ -21,7 +21,10 @@ public final class RpcCall {
 
     /** Sends request and waits for the response; a status other than 200 fails the call. */
     public AbstractMessageLite execute(AbstractMessageLite request) throws IOException {
-        URL url = new URL("http", channel.host, channel.port, "/" + method.fullMethodName);
+        // The services' hosts take TLS; a host that kidshome.rpc.host names, such as the replacement
+        // on this machine, is served plain.
+        String scheme = System.getProperty("kidshome.rpc.host") == null ? "https" : "http";
+        URL url = new URL(scheme, channel.host, channel.port, "/" + method.fullMethodName);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         try {
             connection.setConnectTimeout(callOptions.timeoutMillis);

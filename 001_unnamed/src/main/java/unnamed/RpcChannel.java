@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A connection to the host of a remote service. Each call is an HTTP POST of the serialized
- * request to http://host:port/package.Service/Method; the body of the answer is the serialized
- * response.
+ * request to https://host:port/package.Service/Method (plain http for a host that
+ * kidshome.rpc.host names); the body of the answer is the serialized response.
  */
 public final class RpcChannel {
     public final String host;
