@@ -42,11 +42,12 @@ public final class jlh {
         return FutureUtil.whenAllSucceed(futures);
     }
 
+    /** Waits for all the futures to finish, failed or not, before a combiner runs. */
     public static CombinedFutures I(ListenableFuture... futures) {
-        return FutureUtil.whenAllSucceed(futures);
+        return FutureUtil.whenAllComplete(futures);
     }
 
     public static CombinedFutures J(Iterable futures) {
-        return FutureUtil.whenAllSucceed(futures);
+        return FutureUtil.whenAllComplete(futures);
     }
 }
